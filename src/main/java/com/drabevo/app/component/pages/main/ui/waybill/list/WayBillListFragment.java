@@ -1,0 +1,115 @@
+package com.drabevo.app.component.pages.main.ui.waybill.list;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.google.android.material.tabs.TabLayout;
+import com.drabevo.app.R;
+import com.drabevo.app.component.pages.main.ui.waybill.search.WaybillSearchActivity;
+import com.drabevo.app.lib.base.ui.BaseLazyFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds four waybill tabs in a ViewPager, each with its own list presenter.
+ */
+public class WayBillListFragment extends BaseLazyFragment {
+    @BindView(R.id.ll_tl_indicator)
+    TabLayout tabLayout;
+    @BindView(R.id.ll_vp2)
+    ViewPager vp;
+
+    private List<Fragment> fragments = new ArrayList<>(4);
+
+    public WayBillListFragment() {
+    }
+
+    public static WayBillListFragment newInstance() {
+        WayBillListFragment fragment = new WayBillListFragment();
+        return fragment;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_way_bill_list;
+    }
+
+    @Override
+    protected void lazyLoad() {
+        tabLayout.setupWithViewPager(vp);
+        Fragment fragment01 = WayBillPageFragment.newInstance(0);
+
+        Fragment fragment02 = WayBillPageFragment.newInstance(1);
+
+        Fragment fragment03 = WayBillPageFragment.newInstance(2);
+
+        Fragment fragment04 = WayBillPageFragment.newInstance(3);
+
+        fragments.add(fragment01);
+        fragments.add(fragment02);
+        fragments.add(fragment03);
+        fragments.add(fragment04);
+
+        // The casts rely on WayBillPageFragment implementing WayBillListView. The presenters
+        // follow this fragment's lifecycle, not the pages' lifecycles.
+        getLifecycle().addObserver(new WayBillListPresenter((WayBillListContract.WayBillListView) fragment01, 0));
+        getLifecycle().addObserver(new WayBillListPresenter((WayBillListContract.WayBillListView) fragment02, 1));
+        getLifecycle().addObserver(new WayBillListPresenter((WayBillListContract.WayBillListView) fragment03, 2));
+        getLifecycle().addObserver(new WayBillListPresenter((WayBillListContract.WayBillListView) fragment04, 3));
+
+        // A limit of 4 keeps all four pages alive, so switching tabs does not destroy a page.
+        vp.setOffscreenPageLimit(4);
+        // A child fragment manager is used because the pages are nested inside this fragment.
+        vp.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
+            @Override
+            public Fragment getItem(int position) {
+                return fragments.get(position);
+            }
+
+            @Override
+            public int getCount() {
+                return fragments.size();
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                // Any position outside 0–3 gets an empty title.
+                String title = "";
+                switch (position) {
+                    case 0:
+                        title = getString(R.string.to_be_determined);
+                        break;
+                    case 1:
+                        title = getString(R.string.in_transit);
+                        break;
+                    case 2:
+                        title = getString(R.string.to_be_paid);
+                        break;
+                    case 3:
+                        title = getString(R.string.text_finished);
+                        break;
+
+                }
+                return title;
+            }
+
+        });
+    }
+
+    @OnClick({R.id.tb_iv_sub})
+    public void handleClick(View view){
+        Intent intent = new Intent(getActivity(), WaybillSearchActivity.class);
+        // search_type 2 is passed to WaybillSearchActivity as given.
+        intent.putExtra("search_type", 2);
+        startActivity(intent);
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.drabevo.app.component.pages.main.ui.waybill.list.btnop;
+
+import com.drabevo.app.component.pages.main.ui.waybill.list.WayBillListContract;
+import com.drabevo.app.entity.WayBillInfo;
+
+/**
+ * Base for the list button ops; it keeps the presenter for click handlers. The package-private
+ * constructor limits subclasses to this package.
+ */
+public abstract class AbsButtonPo implements IButtonOp<WayBillInfo, WayBillListContract.WayBillListPresenter> {
+
+    WayBillListContract.WayBillListPresenter presenter;
+
+    AbsButtonPo(WayBillListContract.WayBillListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public WayBillListContract.WayBillListPresenter getPresenter() {
+        return presenter;
+    }
+}
