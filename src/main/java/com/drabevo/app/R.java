@@ -648,6 +648,7 @@ public final class R {
         public static final int ll_vs_load_info = 0x7f0902a8;
         public static final int ll_vs_trans_ex = 0x7f0902a9;
         public static final int ll_web_view = 0x7f0902aa;
+        public static final int nav_root_centre = 0x7f0903ce;
         public static final int model_anchor = 0x7f0902c6;
         public static final int party_a_anchor = 0x7f090306;
         public static final int rectangle = 0x7f090318;
@@ -677,6 +678,7 @@ public final class R {
         public static final int trl_container = 0x7f0903ac;
         public static final int trl_msg_list = 0x7f0903ad;
         public static final int trl_rv_source = 0x7f0903ae;
+        public static final int tv_back = 0x7f0903cf;
         public static final int tv_cancel = 0x7f0903b0;
         public static final int tv_confirm = 0x7f0903b1;
         public static final int tv_content = 0x7f0903b2;

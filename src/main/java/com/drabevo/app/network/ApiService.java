@@ -44,10 +44,10 @@ public class ApiService {
         OkHttpClient client = builder.build();
 
         Retrofit sRetrofit = new Retrofit.Builder()
-                .baseUrl("http://192.168.1.53:9001/")
+                .baseUrl(System.getProperty("api.base.url", "http://192.168.1.53:9001/"))
                 .client(client)
-                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().create())) /* 使用Gson转换 */
                 .addConverterFactory(new NullOnEmptyConverterFactory())  //特殊方法
+                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().create())) /* 使用Gson转换 */
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create()) /* 使用RxJava 进行转换 */
                 .build();
 

@@ -352,6 +352,11 @@ public interface Apis {
     @POST("/normal/waybill/orderDetail")
     Observable<Result<WayBillDetail>> orderDetail(@Field("driver_id") String driverId, @Field("order_id") String orderId);
 
+    // 取消订单
+    @FormUrlEncoded
+    @POST("/normal/waybill/cancelOrder")
+    Observable<Result<String>> cancelOrder(@Field("driver_id") String driverId, @Field("order_id") String orderId);
+
     // 车辆定位
     @FormUrlEncoded
     @POST("/common/sinoiov/location")
@@ -434,7 +439,7 @@ public interface Apis {
     // 获取消息列表
     @FormUrlEncoded
     @POST("/normal/msg/getMsgList")
-    Observable<Result<PageResult<MessageInfo>>> getMsgList(@Field("driver_id") String driverId, @Field("templateType") int templateType, @Field("pageNumber") int pageNumber, @Field("templateType") int templateNo);
+    Observable<Result<PageResult<MessageInfo>>> getMsgList(@Field("driver_id") String driverId, @Field("templateType") int templateType, @Field("pageNumber") int pageNumber, @Field("pageSize") int pageSize);
 
     // 消息已读
     @FormUrlEncoded

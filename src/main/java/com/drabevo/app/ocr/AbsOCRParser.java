@@ -27,7 +27,7 @@ public abstract class AbsOCRParser implements IParser {
     /**
      * Used unless a subclass returns true from overrideBaseUrl, which also switches the token.
      */
-    private static final String ORC_BASE = "https://ocr.cn-north-4.myhuaweicloud.com/v2/YOUR_OCR_PROJECT_ID/";
+    private static final String ORC_BASE = withOcrHost("https://ocr.cn-north-4.myhuaweicloud.com/v2/YOUR_OCR_PROJECT_ID/");
 
     private OkHttpClient client;
 
@@ -141,5 +141,18 @@ public abstract class AbsOCRParser implements IParser {
 
     protected String getOcrToken() {
         return null;
+    }
+
+    /**
+     * The system property ocr.base.url (e.g. http://127.0.0.1:8080) replaces the scheme and host
+     * of an OCR or token address; the path stays.
+     */
+    public static String withOcrHost(String url) {
+        String base = System.getProperty("ocr.base.url");
+        if (base == null || base.isEmpty()) {
+            return url;
+        }
+        int pathStart = url.indexOf('/', url.indexOf("://") + 3);
+        return base.replaceAll("/+$", "") + url.substring(pathStart);
     }
 }

@@ -11,7 +11,7 @@ import okhttp3.RequestBody;
  * Uses its own endpoint and the "bc_subject_token" token instead of the shared base and token.
  */
 public class BankCardParser extends AbsOCRParser {
-    private static final String BANK_CARD_ORC = "https://ocr.cn-north-4.myhuaweicloud.com/v2/YOUR_BANK_CARD_OCR_PROJECT_ID/";
+    private static final String BANK_CARD_ORC = withOcrHost("https://ocr.cn-north-4.myhuaweicloud.com/v2/YOUR_BANK_CARD_OCR_PROJECT_ID/");
 
     @Override
     String getURLSuffix() {

@@ -12,6 +12,7 @@ import com.drabevo.app.lib.base.mvp.AbstractPresenter;
 import com.drabevo.app.lib.utils.KVUtil;
 import com.drabevo.app.lib.utils.MD5;
 import com.drabevo.app.network.ApiService;
+import com.drabevo.app.network.Apis;
 import com.drabevo.app.network.HttpUtils;
 
 import io.reactivex.Observable;
@@ -47,7 +48,7 @@ public class LoginPresenter extends AbstractPresenter implements LoginContract.L
             return;
         }
         counting = true;
-        ApiService apiService = ApiService.getDefault();
+        Apis apiService = ApiService.getDefault();
         HttpUtils.doRequest(apiService.generateCaptcha(phone), new HttpUtils.CommonCallback<String>(){
 
             @Override
@@ -118,7 +119,7 @@ public class LoginPresenter extends AbstractPresenter implements LoginContract.L
 
         loginView.showLoading(R.string.wait_a_moment);
 
-        ApiService apiService = ApiService.getDefault();
+        Apis apiService = ApiService.getDefault();
         HttpUtils.doRequest(apiService.login(phone, captcha), new HttpUtils.CommonCallback<DriverInfo>() {
             @Override
             public void onSuccess(DriverInfo data) {
@@ -155,7 +156,7 @@ public class LoginPresenter extends AbstractPresenter implements LoginContract.L
         }
 
         loginView.showLoading(R.string.wait_a_moment);
-        ApiService apiService = ApiService.getDefault();
+        Apis apiService = ApiService.getDefault();
         HttpUtils.doRequest(apiService.loginByPwd(phone, MD5.encrypt(pwd)), new HttpUtils.CommonCallback<DriverInfo>() {
             @Override
             public void onSuccess(DriverInfo data) {
@@ -207,7 +208,7 @@ public class LoginPresenter extends AbstractPresenter implements LoginContract.L
         stringBuilder.append("YOUR_APP_ID").append("&nonce=").append(nonce)
                 .append("&timestamp=").append(timestamp).append("&appkey=").append("YOUR_APP_KEY");
         String sign = MD5.encrypt(stringBuilder.toString());
-        ApiService apiService = ApiService.getDefault();
+        Apis apiService = ApiService.getDefault();
         HttpUtils.doRequest(apiService.getToken("YOUR_APP_ID", sign, timestamp, nonce), new HttpUtils.CommonCallback<TokenInfo>() {
             @Override
             public void onSuccess(TokenInfo data) {

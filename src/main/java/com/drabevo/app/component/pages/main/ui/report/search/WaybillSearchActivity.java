@@ -1,0 +1,28 @@
+package com.drabevo.app.component.pages.main.ui.report.search;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleObserver;
+
+import com.drabevo.app.R;
+import com.drabevo.app.lib.base.ui.FragmentContainerActivity;
+import com.drabevo.app.lib.statusbar.StatusBarCompat;
+
+public class WaybillSearchActivity extends FragmentContainerActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        StatusBarCompat.setStatusBarColor(this, getResources().getColor(R.color.color_027));
+    }
+
+    @Override
+    public Fragment getFragment() {
+        return WaybillSearchFragment.newInstance();
+    }
+
+    @Override
+    public LifecycleObserver getObserver() {
+        return new WaybillSearchPresenter((WaybillSearchContract.WaybillSearchView) fragment);
+    }
+}

@@ -1,0 +1,9 @@
+package com.drabevo.app.entity;
+
+public class TokenInfo {
+    private String token;
+
+    public String getToken() {
+        return token;
+    }
+}

@@ -1,0 +1,134 @@
+package com.drabevo.app;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.drabevo.stub.StubServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Shared by the tests and the start launcher: one stand-in server per JVM, and bounded waiting. */
+public final class AppTestSupport {
+    private static StubServer server;
+
+    private AppTestSupport() {}
+
+    /** Starts the stand-in server once and points the app's backend, OCR and token addresses at it. */
+    public static synchronized StubServer server() {
+        if (server == null) {
+            server = new StubServer();
+            server.start();
+            System.setProperty("api.base.url", server.baseUrl());
+            System.setProperty("ocr.base.url", server.baseUrl().replaceAll("/$", ""));
+        }
+        return server;
+    }
+
+    /** Runs the main looper while io threads answer, until the condition holds or the time is up. */
+    public static boolean waitFor(BooleanSupplier condition, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return condition.getAsBoolean();
+    }
+
+    public static void waitFor(BooleanSupplier condition) {
+        if (!waitFor(condition, 10000)) {
+            throw new AssertionError("condition not reached in time");
+        }
+    }
+
+    /** Advances the main looper's clock (animations, delays, count-downs). */
+    public static void advance(long ms) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Creates, starts and resumes the activity that the intent names, as the system would. */
+    @SuppressWarnings("unchecked")
+    public static Activity start(Intent intent) {
+        server();
+        try {
+            Class<? extends Activity> clazz =
+                    (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(clazz, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Starts the activity that the given one asked for last, or returns null when it asked for none. */
+    public static Activity follow(Activity from) {
+        Intent next = null;
+        for (Intent i; (i = Shadows.shadowOf(from).getNextStartedActivity()) != null; ) {
+            next = i;
+        }
+        return next == null ? null : start(next);
+    }
+
+    /** Lets the app run (clock, io threads) and follows the screens it opens until it rests. */
+    public static Activity runUntilIdle(Activity activity) {
+        for (int round = 0; round < 50; round++) {
+            advance(500);
+            waitFor(() -> false, 200);
+            Activity next = follow(activity);
+            if (next != null) {
+                activity = next;
+            } else if (round > 10) {
+                break;
+            }
+        }
+        return activity;
+    }
+
+    public static <T extends Activity> ActivityController<T> launch(Class<T> clazz) {
+        server();
+        return Robolectric.buildActivity(clazz).setup();
+    }
+
+    /** The texts shown in a view tree, in order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                out.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}
