@@ -7,7 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.drabevo.app.lib.utils.KVUtil;
 import com.drabevo.stub.StubServer;
+import com.drabevo.stub.StubState;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -33,6 +35,23 @@ public final class AppTestSupport {
             System.setProperty("ocr.base.url", server.baseUrl().replaceAll("/$", ""));
         }
         return server;
+    }
+
+    /** The stand-in server with its seed data loaded afresh, for a test that starts from a known state. */
+    public static StubServer freshServer() {
+        server().reset();
+        return server;
+    }
+
+    /** A logged-in start: the KV state that a login leaves, with a live app token. */
+    public static void loginAs(String driverId) {
+        StubState.Driver driver = server().state().drivers.get(driverId);
+        KVUtil.encode("policy_agreed", true);
+        KVUtil.encode("token", server.state().issueToken());
+        KVUtil.encode("driver_id", driverId);
+        KVUtil.encode("driver_mobile", driver.driver_mobile);
+        KVUtil.encode("real_name", driver.auth.driver_name);
+        KVUtil.encode("login_state", true);
     }
 
     /** Runs the main looper while io threads answer, until the condition holds or the time is up. */
