@@ -1,11 +1,15 @@
 package com.drabevo.app;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.drabevo.app.lib.utils.KVUtil;
 import com.drabevo.stub.StubServer;
@@ -124,6 +128,13 @@ public final class AppTestSupport {
     public static <T extends Activity> ActivityController<T> launch(Class<T> clazz) {
         server();
         return Robolectric.buildActivity(clazz).setup();
+    }
+
+    /** The dialog that a DialogFragment shows under the tag, once it shows. */
+    public static Dialog dialog(FragmentManager fm, String tag) {
+        waitFor(() -> fm.findFragmentByTag(tag) instanceof DialogFragment
+                && ((DialogFragment) fm.findFragmentByTag(tag)).getDialog() != null);
+        return ((DialogFragment) fm.findFragmentByTag(tag)).getDialog();
     }
 
     /** The texts shown in a view tree, in order. */
