@@ -8,7 +8,6 @@ import androidx.lifecycle.LifecycleObserver;
 import com.drabevo.app.R;
 import com.drabevo.app.lib.base.ui.FragmentContainerActivity;
 import com.drabevo.app.lib.statusbar.StatusBarCompat;
-import com.drabevo.app.task.PolicyGenerator;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -19,7 +18,6 @@ public class SourceDetailActivity extends FragmentContainerActivity
     {
         super.onCreate(savedInstanceState);
         StatusBarCompat.setStatusBarColor(this, getColor(R.color.color_027));
-        new PolicyGenerator(this, "YD12312312312").execute();
     }
 
     @Override
