@@ -149,7 +149,11 @@ class CommonApi {
 
     private Object msgList(Req r) {
         Driver d = s().driver(r.str("driver_id"));
-        return WaybillApi.page(messagesOf(d.driver_id, r.integer("templateType", 0)), r.integer("pageNumber", 1), r.integer("pageSize", 10));
+        Integer pageSize = r.intOrNull("pageSize");
+        if (pageSize == null) {
+            throw new Fail("缺少分页参数pageSize");
+        }
+        return WaybillApi.page(messagesOf(d.driver_id, r.integer("templateType", 0)), r.integer("pageNumber", 1), pageSize);
     }
 
     private Object isRead(Req r) {
