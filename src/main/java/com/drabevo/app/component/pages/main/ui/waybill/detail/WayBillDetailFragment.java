@@ -294,7 +294,6 @@ public class WayBillDetailFragment extends BaseTitleFragment
         } else if (orderDetail.getOrder_service_type() == 30) {
             infoFee.setText(getString(R.string.text_yuan_ton, String.valueOf(orderDetail.getOrder_serviceFee())));
         }
-        infoFee.setText(String.valueOf(orderDetail.getOrder_serviceFee())+"元");
         // Oil type 10 is a percentage and 20 a yuan amount. Any other type leaves ratio untouched.
         if (orderDetail.getOrder_oil_type() == 10) {
             ratio.setText(String.valueOf(orderDetail.getOrder_oil_rate() + "%"));
