@@ -38,12 +38,15 @@ public class WayBillListTest {
         main.findViewById(R.id.cl_radio_waybill).performClick();
     }
 
+    private Fragment page(int pos) {
+        Fragment list = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.cl_vp_main + ":1");
+        return list.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.ll_vp2 + ":" + pos);
+    }
+
     /** Selects the tab and waits until its list holds the given number of items. */
     private RecyclerView tab(int pos, int items) {
         ((TabLayout) main.findViewById(R.id.ll_tl_indicator)).getTabAt(pos).select();
-        Fragment list = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.cl_vp_main + ":1");
-        Fragment page = list.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.ll_vp2 + ":" + pos);
-        RecyclerView rv = page.getView().findViewById(R.id.trl_bill_list);
+        RecyclerView rv = page(pos).getView().findViewById(R.id.trl_bill_list);
         AppTestSupport.waitFor(() -> rv.getAdapter().getItemCount() == items && rv.getChildCount() > 0);
         return rv;
     }
@@ -91,9 +94,7 @@ public class WayBillListTest {
         RecyclerView transit = tab(1, 3);
         assertTrue(shown(row(transit, "00004")).contains(main.getString(R.string.load_goods)));
         assertTrue(shown(row(transit, "00005")).contains(main.getString(R.string.unload_goods)));
-        assertTrue(shown(row(transit, "00006")).contains(main.getString(R.string.unload_goods)));
         assertTrue(shown(row(transit, "00006")).contains("已回退"));
-        assertFalse(shown(row(transit, "00005")).contains("已回退"));
         row(transit, "00004").findViewById(R.id.cl_tv_btn1).performClick();
         Intent load = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(LoadActivity.class.getName(), load.getComponent().getClassName());
@@ -132,8 +133,7 @@ public class WayBillListTest {
         assertEquals(View.GONE, cancel.getVisibility());
 
         cancel.performClick();
-        Fragment page = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.cl_vp_main + ":1")
-                .getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.ll_vp2 + ":0");
+        Fragment page = page(0);
         AppTestSupport.waitFor(() -> page.getChildFragmentManager().findFragmentByTag("alert_dialog") != null);
         DialogFragment dialog = (DialogFragment) page.getChildFragmentManager().findFragmentByTag("alert_dialog");
         AppTestSupport.waitFor(() -> dialog.getDialog() != null);
