@@ -28,14 +28,15 @@ class AccountApi {
         return server.state();
     }
 
+    /** The token and the account endpoints before a login are open; every other one needs a live token. */
     void register() {
         server.open("/open/api/token/get", this::getToken);
-        server.api("/normal/driverlogin/generateCaptcha", this::generateCaptcha);
-        server.api("/normal/driverlogin/captchaCheck", this::captchaCheck);
-        server.api("/normal/driverlogin/login", this::login);
-        server.api("/normal/driverlogin/loginByPwd", this::loginByPwd);
-        server.api("/normal/driverlogin/register", this::registerAccount);
-        server.api("/normal/driverlogin/setPassword", this::setPassword);
+        server.open("/normal/driverlogin/generateCaptcha", this::generateCaptcha);
+        server.open("/normal/driverlogin/captchaCheck", this::captchaCheck);
+        server.open("/normal/driverlogin/login", this::login);
+        server.open("/normal/driverlogin/loginByPwd", this::loginByPwd);
+        server.open("/normal/driverlogin/register", this::registerAccount);
+        server.open("/normal/driverlogin/setPassword", this::setPassword);
         server.api("/normal/driverlogin/updatePassword", this::updatePassword);
         server.api("/normal/driverlogin/changeMobile", this::changeMobile);
         server.api("/normal/driver/getDriverInfo", r -> s().driver(r.str("driver_id")).auth);

@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.drabevo.app.lib.utils.KVUtil;
 import com.drabevo.stub.StubServer;
@@ -14,6 +15,7 @@ import com.drabevo.stub.StubState;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -124,6 +126,18 @@ public final class AppTestSupport {
     public static <T extends Activity> ActivityController<T> launch(Class<T> clazz) {
         server();
         return Robolectric.buildActivity(clazz).setup();
+    }
+
+    /** The text of the last toast shown (the app's toasts carry their own view), or null. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        return String.join("", texts(toast.getView()));
     }
 
     /** The texts shown in a view tree, in order. */
