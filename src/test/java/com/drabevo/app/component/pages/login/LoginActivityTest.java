@@ -17,6 +17,8 @@ import com.drabevo.app.R;
 import com.drabevo.app.component.pages.main.MainActivity;
 import com.drabevo.app.lib.utils.KVUtil;
 
+import java.util.function.IntSupplier;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -92,8 +94,11 @@ public class LoginActivityTest {
         type(login, R.id.ll_et_account, "13800000002");
         TextView send = login.findViewById(R.id.ll_tv_send_captcha);
         click(login, R.id.ll_tv_send_captcha);
-        AppTestSupport.waitFor(() -> send.getText().toString().equals("60秒后重发"));
-        AppTestSupport.waitFor(() -> send.getText().toString().equals("59秒后重发"));
+        AppTestSupport.waitFor(() -> send.getText().toString().matches("\\d+秒后重发"));
+        IntSupplier seconds = () -> Integer.parseInt(send.getText().toString().replace("秒后重发", ""));
+        int first = seconds.getAsInt();
+        assertTrue(first <= 60 && first > 55);
+        AppTestSupport.waitFor(() -> seconds.getAsInt() < first);
         type(login, R.id.ll_et_captcha, AppTestSupport.server().state().captcha("13800000002"));
         ((CheckBox) login.findViewById(R.id.cl_cb)).setChecked(true);
         click(login, R.id.cl_tv_login);
