@@ -1,24 +1,48 @@
 package com.drabevo.app;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.drabevo.app.lib.utils.KVUtil;
 import com.drabevo.stub.StubServer;
 import com.drabevo.stub.StubState;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.Random;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 /** Shared by the tests and the start launcher: one stand-in server per JVM, and bounded waiting. */
 public final class AppTestSupport {
@@ -37,9 +61,27 @@ public final class AppTestSupport {
         return server;
     }
 
-    /** The stand-in server with its seed data loaded afresh, for a test that starts from a known state. */
+    /**
+     * The stand-in server with its seed data loaded afresh, for a test that starts from a known state. The app's
+     * statics start afresh too: EventBus (screens of earlier tests in this JVM are never destroyed and would still
+     * subscribe), FileProvider's paths (each test has its own app directories) and ButterKnife's click debounce (its
+     * re-enable may have been left in the last test's looper).
+     */
     public static StubServer freshServer() {
         server().reset();
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+            Field paths = FileProvider.class.getDeclaredField("sCache");
+            paths.setAccessible(true);
+            ((Map<?, ?>) paths.get(null)).clear();
+            Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            debounce.setAccessible(true);
+            debounce.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         return server;
     }
 
@@ -149,5 +191,64 @@ public final class AppTestSupport {
                 collect(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** The text of the last toast shown (the app's custom toast view or a plain one), or null. */
+    public static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        return toast.getView() == null ? ShadowToast.getTextOfLatestToast() : String.join("", texts(toast.getView()));
+    }
+
+    /** A real PNG of the given size; noise makes it big (600 px: over 500 KB), a plain colour keeps it small. */
+    public static byte[] png(int size, boolean noise) {
+        BufferedImage image = new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB);
+        Random random = new Random(size);
+        for (int x = 0; x < size; x++) {
+            for (int y = 0; y < size; y++) {
+                image.setRGB(x, y, noise ? random.nextInt() : (x % 256) << 16 | 0x78c8);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        return out.toByteArray();
+    }
+
+    /**
+     * The host's part of PictureSelectorDialog: grants the permission, taps camera or gallery on the sheet that is
+     * showing, then the camera writes the picture to the Uri the app gave it (EXTRA_OUTPUT), or the gallery returns
+     * a content Uri that reads as the picture; the result goes back to the host activity.
+     */
+    public static void pickPicture(Activity host, boolean camera, byte[] picture) {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(camera ? Manifest.permission.CAMERA : Manifest.permission.READ_EXTERNAL_STORAGE);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(camera ? R.id.ll_tv_choose_from_camera : R.id.ll_tv_choose_from_gallery).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult request = Shadows.shadowOf(host).getNextStartedActivityForResult();
+        if (request == null) {
+            throw new AssertionError("no camera or gallery was started");
+        }
+        Shadows.shadowOf(host).getNextStartedActivity();
+        Intent result = null;
+        if (camera) {
+            Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            try (OutputStream out = host.getContentResolver().openOutputStream(output)) {
+                out.write(picture);
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        } else {
+            Uri picked = Uri.parse("content://media/external/images/media/" + System.nanoTime());
+            Shadows.shadowOf(host.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(picture));
+            result = new Intent().setData(picked);
+        }
+        Shadows.shadowOf(host).receiveResult(request.intent, Activity.RESULT_OK, result);
     }
 }
