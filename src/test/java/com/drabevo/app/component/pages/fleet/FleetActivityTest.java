@@ -75,10 +75,6 @@ public class FleetActivityTest {
         return ((TextView) a.findViewById(R.id.title)).getText() + "|" + ((TextView) a.findViewById(R.id.tb_subtitle)).getText();
     }
 
-    public static String toast() {
-        return texts(ShadowToast.getLatestToast().getView()).get(0);
-    }
-
     @Test
     public void meTabOpensMyDriversAndDismissesAHiredDriver() {
         AppTestSupport.freshServer();
@@ -174,7 +170,7 @@ public class FleetActivityTest {
         tapAndConfirm(joined, "张伟", R.id.cl_tv_button1);
         waitFor(() -> state("7003") == StubState.TEAM_MEMBER);
         waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("已通过张伟的申请", toast());
+        assertEquals("已通过张伟的申请", AppTestSupport.toast());
         assertEquals(View.GONE, joined.getView().findViewById(R.id.ll_tv_join_fleet).getVisibility());
         joined.getView().findViewById(R.id.rg_rb_joined).performClick();
         shows(joined, "张伟", "已加入");
@@ -197,12 +193,12 @@ public class FleetActivityTest {
         tapAndConfirm(joined, "拒绝", R.id.cl_tv_button2);
         waitFor(() -> state("7010") == StubState.TEAM_REFUSED);
         waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("已拒绝张伟的申请", toast());
+        assertEquals("已拒绝张伟的申请", AppTestSupport.toast());
         waitFor(() -> !texts(list(joined)).contains("拒绝"));
 
         tapAndConfirm(joined, "取消申请", R.id.cl_tv_button2);
         waitFor(() -> state("7002") == StubState.TEAM_CANCELLED);
         assertEquals(List.of("暂无数据"), shows(joined, "暂无数据"));
-        assertEquals("已取消申请", toast());
+        assertEquals("已取消申请", AppTestSupport.toast());
     }
 }

@@ -92,10 +92,6 @@ public class SourceDetailActivityTest {
         return dialog;
     }
 
-    private String lastToast() {
-        return String.join("", AppTestSupport.texts(ShadowToast.getLatestToast().getView()));
-    }
-
     /** Decoded by the JVM, not the host's bitmap shadows. */
     private static int imageHeight(byte[] image) {
         try {
@@ -159,7 +155,7 @@ public class SourceDetailActivityTest {
         list.getChildAt(0).findViewById(R.id.ll_ll_container).performClick();
         dialog.getDialog().findViewById(R.id.ll_tv_confirm).performClick();
 
-        AppTestSupport.waitFor(() -> ShadowToast.getLatestToast() != null && lastToast().contains("银行卡"));
+        AppTestSupport.waitFor(() -> ShadowToast.getLatestToast() != null && AppTestSupport.toast().contains("银行卡"));
         AppTestSupport.waitFor(() -> detail.findViewById(R.id.ll_tv_receive_order).isEnabled());
         assertFalse(detail.isFinishing());
     }
