@@ -47,9 +47,10 @@ public final class AppTestSupport {
         return server;
     }
 
-    /** A logged-in start: the KV state that a login leaves, with a live app token. */
+    /** A logged-in start: the KV state that a login leaves (nothing kept from an earlier test), with a live app token. */
     public static void loginAs(String driverId) {
         StubState.Driver driver = server().state().drivers.get(driverId);
+        KVUtil.clearAll();
         KVUtil.encode("policy_agreed", true);
         KVUtil.encode("token", server.state().issueToken());
         KVUtil.encode("driver_id", driverId);
