@@ -146,9 +146,9 @@ public final class AppTestSupport {
 
     /** Starts the activity that the given one asked for last, or returns null when it asked for none. */
     public static Activity follow(Activity from) {
-        Intent next = null;
-        for (Intent i; (i = Shadows.shadowOf(from).getNextStartedActivity()) != null; ) {
-            next = i;
+        // the host hands back the newest start first; the older ones are dropped
+        Intent next = Shadows.shadowOf(from).getNextStartedActivity();
+        while (Shadows.shadowOf(from).getNextStartedActivity() != null) {
         }
         return next == null ? null : start(next);
     }
@@ -200,6 +200,25 @@ public final class AppTestSupport {
         }
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y + dy, 0));
         advance(300);
+    }
+
+    /** Clicks the first shown view in the tree whose text is the given one; false when there is none. */
+    public static boolean clickText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (clickText(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The texts shown in a view tree, in order. */
