@@ -51,11 +51,6 @@ public class ReportActivity extends IdInfoActivity{
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if(requestCode == 0 && resultCode == Activity.RESULT_OK){
-            // The path comes from this activity's own intent extra, not from the result data.
-            String tempUri = getIntent().getStringExtra("temp_pic_uri");
-            compressByQuality(tempUri);
-        }
     }
 
     private void compressByQuality(String srcPath){
