@@ -598,7 +598,6 @@ public class CarInfoFragment extends AbsAuthFragment implements CarInfoContract.
     public void onDrivingParseSuccess(VehicleLicenseResult.Result result) {
         plateNumber.setText(result.getNumber());
         vidET.setText(result.getVin());
-        totalQua.setText(result.getGross_mass());
         issueAuthor.setText(result.getIssuing_authority());
         // Setting the owner text also triggers the watcher, which updates the lease section for
         // the parsed name.
@@ -617,6 +616,8 @@ public class CarInfoFragment extends AbsAuthFragment implements CarInfoContract.
             } catch (NumberFormatException e) {
             }
         }
+        // The field shows the value without its unit, as intercept parses it as a number.
+        totalQua.setText(grossMass);
         String unLadenMass = result.getUnladen_mass();
         if(!TextUtils.isEmpty(result.getUnladen_mass())) {
             unLadenMass = unLadenMass.replace("kg", "");
