@@ -39,12 +39,15 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
+import java.util.zip.CRC32;
 
 import javax.imageio.ImageIO;
 
@@ -242,6 +245,27 @@ public final class AppTestSupport {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+        return out.toByteArray();
+    }
+
+    /** A 1x1 PNG whose tEXt chunks carry the given keyword/text pairs: what the OCR stand-in reads from a picture. */
+    public static byte[] pngWithText(String... keywordsAndTexts) {
+        byte[] png = java.util.Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(png, 0, 33);
+        for (int i = 0; i < keywordsAndTexts.length; i += 2) {
+            byte[] type = "tEXt".getBytes(StandardCharsets.ISO_8859_1);
+            // the stand-in reads the text as UTF-8, so Chinese fields can be carried
+            byte[] data = (keywordsAndTexts[i] + "\0" + keywordsAndTexts[i + 1]).getBytes(StandardCharsets.UTF_8);
+            CRC32 crc = new CRC32();
+            crc.update(type);
+            crc.update(data);
+            out.write(ByteBuffer.allocate(8).putInt(data.length).put(type).array(), 0, 8);
+            out.write(data, 0, data.length);
+            out.write(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array(), 0, 4);
+        }
+        out.write(png, 33, png.length - 33);
         return out.toByteArray();
     }
 

@@ -33,38 +33,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.nio.ByteBuffer;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.List;
-import java.util.zip.CRC32;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddCardActivityTest {
-
-    private static final String ONE_PIXEL_PNG =
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==";
-
-    /** A 1x1 PNG whose tEXt chunk carries the keyword and text, as the card's picture. */
-    static void writePng(String path, String keyword, String text) throws IOException {
-        byte[] png = Base64.getDecoder().decode(ONE_PIXEL_PNG);
-        byte[] data = (keyword + "\0" + text).getBytes(StandardCharsets.ISO_8859_1);
-        CRC32 crc = new CRC32();
-        crc.update("tEXt".getBytes(StandardCharsets.ISO_8859_1));
-        crc.update(data);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.write(png, 0, 33);
-        out.write(ByteBuffer.allocate(8).putInt(data.length).put("tEXt".getBytes(StandardCharsets.ISO_8859_1)).array());
-        out.write(data);
-        out.write(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
-        out.write(png, 33, png.length - 33);
-        try (FileOutputStream file = new FileOutputStream(path)) {
-            out.writeTo(file);
-        }
-    }
 
     static void click(View v) {
         v.performClick();
@@ -136,7 +110,9 @@ public class AddCardActivityTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.ll_tv_choose_from_camera));
         Intent camera = Shadows.shadowOf(addCard).getNextStartedActivity();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        writePng(addCard.getIntent().getStringExtra("temp_pic_uri"), "card_number", "6217000010009876543");
+        try (FileOutputStream file = new FileOutputStream(addCard.getIntent().getStringExtra("temp_pic_uri"))) {
+            file.write(AppTestSupport.pngWithText("card_number", "6217000010009876543"));
+        }
         Shadows.shadowOf(addCard).receiveResult(camera, Activity.RESULT_OK, null);
         waitFor(() -> text(addCard, R.id.ll_et_card_number).equals("6217000010009876543"));
 
