@@ -20,6 +20,7 @@ import com.drabevo.app.component.pages.PolicyActivity;
 import com.drabevo.app.component.pages.login.LoginActivity;
 import com.drabevo.app.lib.utils.KVUtil;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,12 @@ import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
+
+    /** A first launch: nothing kept in the key-value store by an earlier test in this JVM. */
+    @Before
+    public void emptyStore() {
+        KVUtil.clearAll();
+    }
 
     private SplashActivity launchSplash() {
         SplashActivity splash = AppTestSupport.launch(SplashActivity.class).get();
