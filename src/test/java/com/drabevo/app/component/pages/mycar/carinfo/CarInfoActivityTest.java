@@ -59,22 +59,6 @@ public class CarInfoActivityTest {
                 .findFragmentById(com.drabevo.app.lib.R.id.fragment_container).getChildFragmentManager();
     }
 
-    /** A small PNG with one tEXt chunk of key=value lines, which the stand-in's OCR reads (written here until a shared one exists). */
-    static byte[] pngWithText(String lines) {
-        byte[] png = AppTestSupport.png(8, false);
-        byte[] chunk = ("ocr\0" + lines).getBytes(StandardCharsets.UTF_8);
-        CRC32 crc = new CRC32();
-        crc.update("tEXt".getBytes(StandardCharsets.ISO_8859_1));
-        crc.update(chunk);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.write(png, 0, 33);
-        out.writeBytes(ByteBuffer.allocate(8).putInt(chunk.length).put("tEXt".getBytes(StandardCharsets.ISO_8859_1)).array());
-        out.writeBytes(chunk);
-        out.writeBytes(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
-        out.write(png, 33, png.length - 33);
-        return out.toByteArray();
-    }
-
     /** Touches the key with the label on the plate keyboard. */
     static void press(VehicleKeyboardView keyboard, String label) {
         for (Keyboard.Key key : keyboard.getKeyboard().getKeys()) {
@@ -155,8 +139,8 @@ public class CarInfoActivityTest {
         click(info.findViewById(R.id.ll_tv_submit));
         assertEquals("请上传行驶证", AppTestSupport.toast());
 
-        drivingLicence(info, pngWithText("number=京A88888\nvin=LFV2A21K8G3000001\ngross_mass=4500kg\nunladen_mass=1800kg\n"
-                + "issuing_authority=北京市公安局公安交通管理局\nname=李强\n"));
+        drivingLicence(info, AppTestSupport.pngWithText("number", "京A88888", "vin", "LFV2A21K8G3000001", "gross_mass",
+                "4500kg", "unladen_mass", "1800kg", "issuing_authority", "北京市公安局公安交通管理局", "name", "李强"));
         waitFor(() -> text(info, R.id.ll_tv_plate_number).equals("京A88888"));
         assertEquals(List.of("LFV2A21K8G3000001", "4500", "北京市公安局公安交通管理局", "李强"), List.of(text(info, R.id.ll_et_id_code),
                 text(info, R.id.ll_et_total_quality), text(info, R.id.ll_et_issue_author), text(info, R.id.ll_et_car_owner)));
