@@ -75,6 +75,9 @@ public final class AppTestSupport {
      * re-enable may have been left in the last test's looper).
      */
     public static StubServer freshServer() {
+        // answers to requests of the last test still on their way land in this test's looper: let them run first,
+        // while their tokens are still known, so that they cannot undo this test's state later
+        waitFor(() -> false, 300);
         server().reset();
         try {
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
