@@ -1,8 +1,6 @@
 package com.drabevo.app.utils;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
-import java.util.Locale;
+import com.drabevo.app.lib.utils.DateUtil;
 
 public class DateFormatUtils {
 
@@ -19,13 +17,8 @@ public class DateFormatUtils {
         if (dateStr == null) {
             return 0;
         }
-        SimpleDateFormat format = new SimpleDateFormat(
-                isPreciseTime ? DATE_FORMAT_PATTERN_YMD_HM : DATE_FORMAT_PATTERN_YMD, Locale.CHINA);
-        try {
-            // OCR dates may use '.' or '/' between the parts.
-            return format.parse(dateStr.trim().replace('.', '-').replace('/', '-')).getTime();
-        } catch (ParseException e) {
-            return 0;
-        }
+        // OCR dates may use '.' or '/' between the parts.
+        return DateUtil.string2Millis(isPreciseTime ? DATE_FORMAT_PATTERN_YMD_HM : DATE_FORMAT_PATTERN_YMD,
+                dateStr.trim().replace('.', '-').replace('/', '-'));
     }
 }

@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.drabevo.app.component.application.WcgApplication;
+import com.drabevo.app.lib.utils.DateUtil;
 import com.drabevo.app.lib.utils.KVUtil;
 
 import java.io.File;
@@ -45,7 +46,7 @@ public class SystemUtils {
     }
 
     public static String convert2String(long millis, String pattern) {
-        return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date(millis));
+        return DateUtil.formatMillis(pattern, millis);
     }
 
     /**
@@ -55,11 +56,7 @@ public class SystemUtils {
         if (TextUtils.isEmpty(time)) {
             return 0;
         }
-        try {
-            return new SimpleDateFormat(pattern, Locale.CHINA).parse(time).getTime();
-        } catch (ParseException e) {
-            return 0;
-        }
+        return DateUtil.string2Millis(pattern, time);
     }
 
     /**

@@ -13,11 +13,7 @@ import com.drabevo.app.component.pages.carriagepolicy.PolicyContract;
 import com.drabevo.app.component.pages.carriagepolicy.PolicyFragment;
 import com.drabevo.app.component.pages.carriagepolicy.PolicyPresenter;
 import com.drabevo.app.lib.base.ui.BaseActivity;
-
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
+import com.drabevo.app.reader.AssetReader;
 
 /**
  * Policy pages, chosen by the int extra "page_type": 0 (or none) the user agreement, 1 the privacy
@@ -77,24 +73,10 @@ public class PolicyActivity extends BaseActivity {
             }
         });
         WebView webView = findViewById(R.id.ll_web_view);
-        String text = readAsset(privacy ? PRIVACY_POLICY_ASSET : USER_AGREEMENT_ASSET);
+        String text = new AssetReader(this, privacy ? PRIVACY_POLICY_ASSET : USER_AGREEMENT_ASSET).read();
         String html = "<html><head><meta name=\"viewport\" content=\"width=device-width\"/></head><body>"
                 + "<div style=\"white-space:pre-wrap;word-wrap:break-word;\">"
-                + TextUtils.htmlEncode(text) + "</div></body></html>";
+                + (text == null ? "" : TextUtils.htmlEncode(text)) + "</div></body></html>";
         webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
-    }
-
-    private String readAsset(String name) {
-        try (InputStream in = getAssets().open(name)) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            return "";
-        }
     }
 }
