@@ -132,6 +132,12 @@ public final class AppTestSupport {
         }
     }
 
+    /** Taps the view and lets the main looper run: the app's ButterKnife click handlers take one tap per frame. */
+    public static void click(View view) {
+        view.performClick();
+        waitFor(() -> true);
+    }
+
     /** Advances the main looper's clock (animations, delays, count-downs). */
     public static void advance(long ms) {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));

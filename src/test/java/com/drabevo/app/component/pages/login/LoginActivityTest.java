@@ -42,8 +42,7 @@ public class LoginActivityTest {
 
     /** Taps a view and lets the main looper run (the app's click handlers pass one tap per frame). */
     public static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        AppTestSupport.advance(0);
+        AppTestSupport.click(activity.findViewById(id));
     }
 
     /** Types phone and password, sets the policy box and taps log in. */

@@ -3,7 +3,7 @@ package com.drabevo.app.component.pages.auth.carrier;
 import static com.drabevo.app.AppTestSupport.waitFor;
 import static com.drabevo.app.component.pages.auth.id.IdInfoActivityTest.pickDate;
 import static com.drabevo.app.component.pages.auth.id.IdInfoActivityTest.picture;
-import static com.drabevo.app.component.pages.auth.index.AuthIndexActivityTest.click;
+import static com.drabevo.app.AppTestSupport.click;
 import static com.drabevo.app.component.pages.auth.index.AuthIndexActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -1,6 +1,6 @@
 package com.drabevo.app.component.pages.auth.id;
 
-import static com.drabevo.app.component.pages.auth.index.AuthIndexActivityTest.click;
+import static com.drabevo.app.AppTestSupport.click;
 import static com.drabevo.app.component.pages.auth.index.AuthIndexActivityTest.text;
 import static com.drabevo.app.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;

@@ -1,5 +1,6 @@
 package com.drabevo.app.component.pages.auth.index;
 
+import static com.drabevo.app.AppTestSupport.click;
 import static com.drabevo.app.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -27,10 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 public class AuthIndexActivityTest {
 
     /** Clicks and lets the looper run (ButterKnife's debounce is re-enabled on it). */
-    public static void click(View v) {
-        v.performClick();
-        waitFor(() -> true);
-    }
 
     public static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();

@@ -1,6 +1,8 @@
 package com.drabevo.app.component.pages.bankcard.add;
 
 import static com.drabevo.app.AppTestSupport.texts;
+import static com.drabevo.app.AppTestSupport.click;
+import static com.drabevo.app.AppTestSupport.toast;
 import static com.drabevo.app.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,14 +42,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class AddCardActivityTest {
 
-    static void click(View v) {
-        v.performClick();
-        waitFor(() -> true);
-    }
 
-    static String toast() {
-        return texts(ShadowToast.getLatestToast().getView()).get(0);
-    }
 
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();

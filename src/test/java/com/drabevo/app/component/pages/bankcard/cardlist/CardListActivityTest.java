@@ -1,6 +1,7 @@
 package com.drabevo.app.component.pages.bankcard.cardlist;
 
 import static com.drabevo.app.AppTestSupport.texts;
+import static com.drabevo.app.AppTestSupport.click;
 import static com.drabevo.app.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -51,10 +52,6 @@ public class CardListActivityTest {
         return ((CardListActivity) cards).getSupportFragmentManager().findFragmentById(com.drabevo.app.lib.R.id.fragment_container);
     }
 
-    static void click(View v) {
-        v.performClick();
-        waitFor(() -> true);
-    }
 
     static TextView subTitle(Activity cards) {
         return cards.findViewById(com.drabevo.app.lib.R.id.sub_title);

@@ -1,6 +1,7 @@
 package com.drabevo.app.component.pages.mycar.carinfo;
 
 import static com.drabevo.app.AppTestSupport.texts;
+import static com.drabevo.app.AppTestSupport.click;
 import static com.drabevo.app.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,10 +42,6 @@ import java.util.zip.CRC32;
 @RunWith(RobolectricTestRunner.class)
 public class CarInfoActivityTest {
 
-    static void click(View v) {
-        v.performClick();
-        waitFor(() -> true);
-    }
 
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();

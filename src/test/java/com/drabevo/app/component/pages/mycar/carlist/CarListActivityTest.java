@@ -1,6 +1,7 @@
 package com.drabevo.app.component.pages.mycar.carlist;
 
 import static com.drabevo.app.AppTestSupport.texts;
+import static com.drabevo.app.AppTestSupport.click;
 import static com.drabevo.app.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -31,10 +32,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class CarListActivityTest {
 
-    static void click(View v) {
-        v.performClick();
-        waitFor(() -> true);
-    }
 
     /** Logged in as 1001, Me tab → My cars, once the first page shows. */
     public static Activity openCars() {

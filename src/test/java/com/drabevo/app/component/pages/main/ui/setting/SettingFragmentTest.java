@@ -44,8 +44,7 @@ public class SettingFragmentTest {
     }
 
     private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        AppTestSupport.waitFor(() -> true, 100);
+        AppTestSupport.click(activity.findViewById(id));
     }
 
     private static void expectToast(String text) {

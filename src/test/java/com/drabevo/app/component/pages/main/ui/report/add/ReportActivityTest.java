@@ -64,8 +64,7 @@ public class ReportActivityTest {
     }
 
     private void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        AppTestSupport.waitFor(() -> true, 50);
+        AppTestSupport.click(activity.findViewById(id));
     }
 
     /** Turns the wheel of the type (or object) sheet down by steps and confirms. */

@@ -38,8 +38,7 @@ public class ReportListActivityTest {
     }
 
     private void click(int id) {
-        reports.findViewById(id).performClick();
-        AppTestSupport.waitFor(() -> true, 50);
+        AppTestSupport.click(reports.findViewById(id));
     }
 
     /** 8001 (answered) and 8002 (pending) of the seed, and nine older reports: two pages. */
