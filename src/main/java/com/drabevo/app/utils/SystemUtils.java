@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.drabevo.app.component.application.WcgApplication;
+import com.drabevo.app.component.pages.main.ui.me.MePresenter;
 import com.drabevo.app.lib.utils.DateUtil;
 import com.drabevo.app.lib.utils.KVUtil;
 
@@ -86,12 +87,13 @@ public class SystemUtils {
     }
 
     /**
-     * 清除登录信息（不动隐私协议和 OCR token）
+     * 清除登录信息和缓存的认证信息（不动隐私协议和 OCR token）
      */
     public static void clearCachedMMKV() {
         for (String key : SESSION_KEYS) {
             KVUtil.removeKey(key);
         }
+        MePresenter.sDriverAuthInfo = null;
     }
 
     public static String compressBitmap2File(Context context, Bitmap bitmap, int quality) {

@@ -49,10 +49,10 @@ public class MainActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** A logged-in start on MainActivity; the stand-in's app version is newer when update is true. */
+    /** A logged-in start on MainActivity; the stand-in's app version is newer when update is true, else the app's own. */
     private MainActivity startMain(boolean update, boolean force) {
         StubState.AppVersion version = AppTestSupport.freshServer().state().appVersion;
-        version.app_versionNO = update ? 99 : 0;
+        version.app_versionNO = update ? 99 : 1;
         version.app_force = force;
         AppTestSupport.loginAs("1001");
         return AppTestSupport.launch(MainActivity.class).get();

@@ -144,8 +144,8 @@ public class AuthIndexFragment extends BaseTitleFragment implements AuthIndexCon
 
         // Clears the dot and arrow left by a previous result style.
         tv.setCompoundDrawables(null, null, null, null);
-        // Fixed 78x28 dp button size; setCertificateResultStyle switches the view back to
-        // wrap_content.
+        // Fixed 78x28 dp button size; setCertificateResultStyle lifts it and switches the view back
+        // to wrap_content.
         tv.setWidth(DensityUtil.dp2px(getContext(), 78));
         tv.setHeight(DensityUtil.dp2px(getContext(), 28));
         tv.setTextColor(getResources().getColor(R.color.white));
@@ -162,6 +162,11 @@ public class AuthIndexFragment extends BaseTitleFragment implements AuthIndexCon
             return;
         }
 
+        // setWidth/setHeight pin both the minimum and the maximum size.
+        tv.setMinWidth(0);
+        tv.setMaxWidth(Integer.MAX_VALUE);
+        tv.setMinHeight(0);
+        tv.setMaxHeight(Integer.MAX_VALUE);
         ViewGroup.LayoutParams layoutParams = tv.getLayoutParams();
         layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;

@@ -82,6 +82,11 @@ public class AuthIndexActivityTest {
         auth.qualificationAudit = StubState.AUDIT_NONE;
         shadowOf(index).receiveResult(carrier, Activity.RESULT_OK, null);
         waitFor(() -> links(index).equals("审核通过|去认证"));
+        // the result shows whole: the link is as wide as its dot, text and arrow, no longer the 78 dp button
+        TextView link = index.findViewById(R.id.ll_tv_link_to_ID_certificate);
+        waitFor(() -> !link.isLayoutRequested());
+        assertEquals(link.getCompoundPaddingLeft() + link.getCompoundPaddingRight()
+                + (int) Math.ceil(link.getPaint().measureText("审核通过")), link.getWidth());
         assertEquals(CarrierActivity.class.getName(), tap(index, R.id.link_to_qualification_auth).getComponent().getClassName());
     }
 }

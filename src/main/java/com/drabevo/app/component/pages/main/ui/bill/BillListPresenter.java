@@ -27,10 +27,10 @@ public class BillListPresenter extends AbstractPresenter implements BillListCont
     public BillListPresenter(BillListContract.BillListView view) {
         super(view);
         this.view = view;
-        // The default range runs from the first of this month to now, keeping the current time of
-        // day. For example, at 15 Mar 14:30 it covers 1 Mar 14:30 to 15 Mar 14:30.
+        // The default range runs from the first of this month at 00:00:00 to now. For example, at
+        // 15 Mar 14:30 it covers 1 Mar 00:00:00 to 15 Mar 14:30.
         Calendar calendar = Calendar.getInstance();
-        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        calendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), 1, 0, 0, 0);
         startTime = SystemUtils.convert2String(calendar.getTimeInMillis(), SystemUtils.LONG_FORMAT);
         endTime = SystemUtils.convert2String(System.currentTimeMillis(), SystemUtils.LONG_FORMAT);
     }
@@ -83,7 +83,7 @@ public class BillListPresenter extends AbstractPresenter implements BillListCont
 
     @Override
     public void onBeginTimeSelect(long time) {
-        // Both bounds keep the picked timestamp's time of day.
+        // The picked month runs from its first day 00:00:00 to its last day 23:59:59.
         startTime = getFirstDay(time);
         endTime = getLastDay(time);
         requestBillList();
@@ -98,7 +98,7 @@ public class BillListPresenter extends AbstractPresenter implements BillListCont
         // getActualMaximum follows month length and leap years. For example, Feb 2024 gives 29,
         // Feb 2023 gives 28 and April gives 30.
         int lastDay = cale.getActualMaximum(Calendar.DAY_OF_MONTH);
-        cale.set(Calendar.DAY_OF_MONTH, lastDay);
+        cale.set(cale.get(Calendar.YEAR), cale.get(Calendar.MONTH), lastDay, 23, 59, 59);
 
         SimpleDateFormat sdf = new SimpleDateFormat(SystemUtils.LONG_FORMAT);
         String lastDayOfMonth = sdf.format(cale.getTime());
@@ -114,7 +114,7 @@ public class BillListPresenter extends AbstractPresenter implements BillListCont
         // getActualMinimum of DAY_OF_MONTH is 1 for the Gregorian calendar, so this gives the
         // first of the month.
         int lastDay = cale.getActualMinimum(Calendar.DAY_OF_MONTH);
-        cale.set(Calendar.DAY_OF_MONTH, lastDay);
+        cale.set(cale.get(Calendar.YEAR), cale.get(Calendar.MONTH), lastDay, 0, 0, 0);
 
         SimpleDateFormat sdf = new SimpleDateFormat(SystemUtils.LONG_FORMAT);
         String lastDayOfMonth = sdf.format(cale.getTime());

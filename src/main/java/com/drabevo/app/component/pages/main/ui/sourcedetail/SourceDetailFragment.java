@@ -131,7 +131,7 @@ public class SourceDetailFragment extends BaseTitleFragment implements SourceDet
             endCity.setText(end.getAdd_city_name());
             endCounty.setText(end.getAdd_county_name() + end.getAdd_street());
         }
-        fee.setText(String.valueOf(detail.getPlan_unit_price()) + getString(R.string.text_yuan));
+        fee.setText(String.valueOf(detail.getPlan_unit_price()));
         // A fee method other than 5 or 10 leaves the billing and unit labels unchanged. The same
         // holds for unmatched codes in the service, oil and road-consumption branches below.
         if (detail.getPlan_fee_method() == 5)

@@ -34,10 +34,11 @@ public class BillListTest {
         StubState state = AppTestSupport.freshServer().state();
         Calendar yearAgo = Calendar.getInstance();
         yearAgo.add(Calendar.YEAR, -1);
-        yearAgo.set(Calendar.DAY_OF_MONTH, 15);
-        String paid = new SimpleDateFormat("yyyy-MM").format(yearAgo.getTime()) + "-15 12:00:00";
-        state.waybills.get("3008").order_pay_time = paid;
-        state.waybills.get("3009").order_pay_time = paid;
+        String month = new SimpleDateFormat("yyyy-MM").format(yearAgo.getTime());
+        // a picked month runs from its first day 00:00:00 to its last day 23:59:59
+        String last = month + "-" + yearAgo.getActualMaximum(Calendar.DAY_OF_MONTH) + " 23:59:30";
+        state.waybills.get("3008").order_pay_time = month + "-01 00:00:30";
+        state.waybills.get("3009").order_pay_time = last;
         AppTestSupport.loginAs("1001");
         MainActivity main = AppTestSupport.launch(MainActivity.class).get();
         main.findViewById(R.id.cl_radio_me).performClick();
@@ -58,12 +59,12 @@ public class BillListTest {
         AppTestSupport.drag(picker.findViewById(R.id.dpv_year), 40 * bills.getResources().getDisplayMetrics().density);
         picker.findViewById(R.id.tv_confirm).performClick();
 
-        assertEquals(paid.substring(0, 7), text(bills, R.id.ll_tv_begin_time));
+        assertEquals(month, text(bills, R.id.ll_tv_begin_time));
         AppTestSupport.waitFor(() -> text(bills, R.id.cl_tv_waybill_total_count).equals("2单"));
         double total = state.waybills.get("3008").actualPay + state.waybills.get("3009").actualPay;
         assertEquals(total, Double.parseDouble(text(bills, R.id.cl_tv_total_money)), 0.001);
         AppTestSupport.waitFor(() -> list.getChildCount() == 2);
         String row = AppTestSupport.texts(list.getChildAt(0)).toString();
-        assertTrue(row.contains(paid) && row.contains("储蓄卡") && row.contains("张伟"));
+        assertTrue(row.contains(last) && row.contains("储蓄卡") && row.contains("张伟"));
     }
 }

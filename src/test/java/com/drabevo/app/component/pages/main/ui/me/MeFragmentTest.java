@@ -130,6 +130,7 @@ public class MeFragmentTest {
         DialogFragment ask = dialog(main, "alert_dialog");
         assertTrue(AppTestSupport.texts(ask.getDialog().getWindow().getDecorView()).contains("确定退出登录吗？"));
         confirm(ask);
+        assertNull(MePresenter.sDriverAuthInfo);
         assertFalse(KVUtil.decodeBoolean("login_state"));
         assertEquals("", KVUtil.decodeString("driver_id"));
         assertTrue(main.isFinishing());
@@ -153,6 +154,7 @@ public class MeFragmentTest {
         StubState.AppLog log = logs.get(0);
         assertEquals("1001", log.driver_id);
         assertEquals("driver", log.system_type);
+        assertEquals("1.0.0", log.version);
         assertTrue(log.msg.contains("IllegalStateException: 测试崩溃"));
         assertFalse(log.crash_time.isEmpty());
     }

@@ -71,6 +71,21 @@ public class MsgFragmentTest {
         AppTestSupport.drag((View) system.getParent(), -400);
         AppTestSupport.waitFor(() -> rows(system) == 14);
 
+        // scrolled down from the top, the seeded read message shows "已读" on a reused row and does nothing when tapped
+        system.scrollToPosition(0);
+        AppTestSupport.waitFor(() -> !system.canScrollVertically(-1));
+        while (system.canScrollVertically(1)) {
+            system.scrollBy(0, 50);
+        }
+        for (int i = 0; i < system.getChildCount(); i++) {
+            TextView read = system.getChildAt(i).findViewById(R.id.cl_tv_op);
+            if (read.getText().toString().equals("已读")) {
+                read.performClick();
+            }
+        }
+        AppTestSupport.waitFor(() -> false, 500);
+        assertEquals("系统消息(12)", tabs(main).get(0));
+
         // mark all read clears the current category only
         main.findViewById(R.id.tb_iv_mark_all).performClick();
         AppTestSupport.waitFor(() -> tabs(main).equals(List.of("系统消息", "运单消息(3)", "财务消息(1)")));

@@ -109,6 +109,8 @@ public class SourceDetailActivityTest {
         assertTrue(shown.contains("内蒙古自治区"));
         assertTrue(shown.contains("动力煤"));
         assertTrue(shown.contains("刘经理 13900000001"));
+        assertEquals("180.0元/吨", ((TextView) detail.findViewById(R.id.cl_tv_fee)).getText().toString()
+                + ((TextView) detail.findViewById(R.id.cl_tv_unit)).getText());
         AppTestSupport.waitFor(() -> MePresenter.sDriverAuthInfo != null);
         assertEquals("李强", KVUtil.decodeString("real_name"));
     }

@@ -76,6 +76,8 @@ public class MsgListFragment extends BaseLazyFragment implements MsgListContract
                     if(messageInfo.getIsRead()){
                         holder.setText(R.id.cl_tv_op, R.string.read);
                         holder.setTextColorRes(R.id.cl_tv_op, R.color.color_999);
+                        // A reused row may still hold the handler of the unread message it showed.
+                        holder.setOnClickListener(R.id.cl_tv_op, null);
                     }else {
                         holder.setText(R.id.cl_tv_op, R.string.remark_read);
                         holder.setTextColorRes(R.id.cl_tv_op, R.color.color_027);

@@ -15,6 +15,9 @@ import com.drabevo.app.component.pages.main.ui.waybill.list.btnop.ButtonOpCreato
 import com.drabevo.app.entity.WayBillInfo;
 import com.drabevo.app.lib.base.ui.BaseLazyFragment;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
 import java.util.List;
 
 /**
@@ -104,6 +107,22 @@ public class WayBillPageFragment extends BaseLazyFragment implements WayBillList
         if (getArguments() != null) {
             pageType = getArguments().getInt(PAGE_TYPE);
         }
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    /**
+     * Taking, receiving, loading and unloading an order post a Boolean; EventBus never hands it to a
+     * boolean parameter, so it comes in here.
+     */
+    @Subscribe
+    public void onTakeOrderEvent(Boolean taken) {
+        onTakeOrderResult(taken);
     }
 
     @Override

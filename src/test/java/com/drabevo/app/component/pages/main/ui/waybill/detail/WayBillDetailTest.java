@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drabevo.app.AppTestSupport;
 import com.drabevo.app.R;
 import com.drabevo.app.component.pages.PicViewerActivity;
+import com.drabevo.app.component.pages.main.MainActivity;
 import com.drabevo.app.component.pages.main.ui.waybill.PictureActivity;
 import com.drabevo.stub.StubState;
 
@@ -117,7 +118,13 @@ public class WayBillDetailTest {
     }
 
     @Test
-    public void receivingAnOrderSignsTheContractAndConfirmsIt() {
+    public void receivingAnOrderSignsTheContractConfirmsItAndRefreshesTheOpenTab() {
+        MainActivity main = AppTestSupport.launch(MainActivity.class).get();
+        main.findViewById(R.id.cl_radio_waybill).performClick();
+        Fragment tabs = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.cl_vp_main + ":1");
+        RecyclerView determined = tabs.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.ll_vp2 + ":0")
+                .getView().findViewById(R.id.trl_bill_list);
+        AppTestSupport.waitFor(() -> determined.getAdapter().getItemCount() == 3);
         open("3002");
         assertEquals(detail.getString(R.string.receive_order), text(R.id.ll_tv_op2));
         detail.findViewById(R.id.ll_tv_op2).performClick();
@@ -136,5 +143,6 @@ public class WayBillDetailTest {
         assertEquals(StubState.TO_LOAD, w.order_state);
         assertEquals("4005", w.order_vehicleId);
         assertTrue(w.order_contractURL.startsWith("http"));
+        AppTestSupport.waitFor(() -> determined.getAdapter().getItemCount() == 2);
     }
 }
