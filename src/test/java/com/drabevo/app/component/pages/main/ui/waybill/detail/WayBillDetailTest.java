@@ -18,6 +18,7 @@ import com.drabevo.app.AppTestSupport;
 import com.drabevo.app.R;
 import com.drabevo.app.component.pages.PicViewerActivity;
 import com.drabevo.app.component.pages.main.MainActivity;
+import com.drabevo.app.component.pages.main.ui.waybill.list.WayBillListTest;
 import com.drabevo.app.component.pages.main.ui.waybill.PictureActivity;
 import com.drabevo.stub.StubState;
 
@@ -121,9 +122,7 @@ public class WayBillDetailTest {
     public void receivingAnOrderSignsTheContractConfirmsItAndRefreshesTheOpenTab() {
         MainActivity main = AppTestSupport.launch(MainActivity.class).get();
         main.findViewById(R.id.cl_radio_waybill).performClick();
-        Fragment tabs = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.cl_vp_main + ":1");
-        RecyclerView determined = tabs.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.ll_vp2 + ":0")
-                .getView().findViewById(R.id.trl_bill_list);
+        RecyclerView determined = WayBillListTest.page(main, 0).getView().findViewById(R.id.trl_bill_list);
         AppTestSupport.waitFor(() -> determined.getAdapter().getItemCount() == 3);
         open("3002");
         assertEquals(detail.getString(R.string.receive_order), text(R.id.ll_tv_op2));

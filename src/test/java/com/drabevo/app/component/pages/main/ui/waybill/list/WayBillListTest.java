@@ -38,7 +38,8 @@ public class WayBillListTest {
         main.findViewById(R.id.cl_radio_waybill).performClick();
     }
 
-    private Fragment page(int pos) {
+    /** The page fragment of the waybill tab at pos. */
+    public static Fragment page(MainActivity main, int pos) {
         Fragment list = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.cl_vp_main + ":1");
         return list.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.ll_vp2 + ":" + pos);
     }
@@ -46,7 +47,7 @@ public class WayBillListTest {
     /** Selects the tab and waits until its list holds the given number of items. */
     private RecyclerView tab(int pos, int items) {
         ((TabLayout) main.findViewById(R.id.ll_tl_indicator)).getTabAt(pos).select();
-        RecyclerView rv = page(pos).getView().findViewById(R.id.trl_bill_list);
+        RecyclerView rv = page(main, pos).getView().findViewById(R.id.trl_bill_list);
         AppTestSupport.waitFor(() -> rv.getAdapter().getItemCount() == items && rv.getChildCount() > 0);
         return rv;
     }
@@ -133,7 +134,7 @@ public class WayBillListTest {
         assertEquals(View.GONE, cancel.getVisibility());
 
         cancel.performClick();
-        Fragment page = page(0);
+        Fragment page = page(main, 0);
         AppTestSupport.waitFor(() -> page.getChildFragmentManager().findFragmentByTag("alert_dialog") != null);
         DialogFragment dialog = (DialogFragment) page.getChildFragmentManager().findFragmentByTag("alert_dialog");
         AppTestSupport.waitFor(() -> dialog.getDialog() != null);
