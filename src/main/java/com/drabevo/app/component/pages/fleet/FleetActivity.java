@@ -65,6 +65,15 @@ public class FleetActivity extends BaseActivity {
                 return 2;
             }
         });
+        // After a recreation the pages come back from the saved state without createFragment, so
+        // they get their presenters here.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MyDriverFragment) {
+                getLifecycle().addObserver(new MyDriverPresenter((MyDriverContract.MyDriverView) fragment));
+            } else if (fragment instanceof JoinedFragment) {
+                getLifecycle().addObserver(new JoinedPresenter((JoinedContract.JoinedView) fragment));
+            }
+        }
         // Labels are set from the landed page, so a swipe and a subtitle tap end in the same
         // toolbar state.
         vp.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {

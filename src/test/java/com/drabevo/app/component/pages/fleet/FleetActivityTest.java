@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -200,5 +201,23 @@ public class FleetActivityTest {
         waitFor(() -> state("7002") == StubState.TEAM_CANCELLED);
         assertEquals(List.of("暂无数据"), shows(joined, "暂无数据"));
         assertEquals("已取消申请", AppTestSupport.toast());
+    }
+
+    @Test
+    public void pagesStillLoadAfterTheScreenIsRecreated() {
+        AppTestSupport.freshServer();
+        AppTestSupport.loginAs("1001");
+        ActivityController<FleetActivity> controller = AppTestSupport.launch(FleetActivity.class);
+        shows(page(controller.get(), 0), "赵敏");
+        controller.get().findViewById(R.id.tb_subtitle).performClick();
+        shows(page(controller.get(), 1), "暂无数据");
+
+        FleetActivity fleet = controller.recreate().get();
+        shows(page(fleet, 1), "暂无数据");
+        fleet.findViewById(R.id.tb_subtitle).performClick();
+        Fragment drivers = page(fleet, 0);
+        shows(drivers, "赵敏");
+        drivers.getView().findViewById(R.id.rg_rb_determine).performClick();
+        shows(drivers, "李强");
     }
 }

@@ -110,7 +110,7 @@ public class IdInfoActivity extends FragmentContainerActivity {
                 e.onNext(file.getAbsolutePath());
             } catch (FileNotFoundException exception) {
                 exception.printStackTrace();
-                e.onNext(null);
+                e.onNext("");
             } finally {
                 if (out != null) {
                     out.close();

@@ -13,6 +13,8 @@ public interface AuthIndexContract {
     interface AuthIndexView extends IBaseView<AuthIndexPresenter> {
 
         void onGetDriverInfoResult(DriverAuthInfo info);
+
+        void requestFinish();
     }
 
     interface AuthIndexPresenter extends IBasePresenter {

@@ -62,6 +62,18 @@ public class AuthIndexFragment extends BaseTitleFragment implements AuthIndexCon
     }
 
     @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Set once with the view, so a pull can retry even when the first load failed.
+        refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
+            @Override
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                presenter.getDriverAuthInfo();
+            }
+        });
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.fragment_auth_index;
     }
@@ -83,14 +95,6 @@ public class AuthIndexFragment extends BaseTitleFragment implements AuthIndexCon
         // 设置司机资质认证的状态
         int qAudit = mDriverAuthInfo.getQualificationAudit();
         handleTextViewStyle(toQualification, qAudit);
-
-        // Set again on every result; each call replaces the previous listener.
-        refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
-            @Override
-            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
-                presenter.getDriverAuthInfo();
-            }
-        });
     }
 
     private void handleTextViewStyle(TextView textView, int idAudit) {
@@ -100,6 +104,12 @@ public class AuthIndexFragment extends BaseTitleFragment implements AuthIndexCon
         } else {
             setCertificateResultStyle(textView, idAudit);
         }
+    }
+
+    @Override
+    public void requestFinish() {
+        // Also after a failed load, so the pull does not stay open.
+        refreshLayout.finishRefreshing();
     }
 
     @Override

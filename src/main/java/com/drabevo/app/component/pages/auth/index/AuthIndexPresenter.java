@@ -55,6 +55,7 @@ public class AuthIndexPresenter extends AbstractPresenter implements AuthIndexCo
 
             @Override
             public void onComplete() {
+                view.requestFinish();
             }
 
             @Override

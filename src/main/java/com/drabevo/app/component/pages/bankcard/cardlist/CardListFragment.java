@@ -232,7 +232,7 @@ public class CardListFragment extends BaseTitleFragment implements CardListContr
     }
 
     @Subscribe
-    public void handleSubscribe(boolean refresh) {
+    public void handleSubscribe(Boolean refresh) {
         if (refresh) {
             presenter.requestBankCardList();
         }

@@ -239,6 +239,9 @@ public class MyDriverFragment extends BaseFragment implements MyDriverContract.M
         if (!leftTabChecked) {
             dataList.clear();
             dataList.addAll(data);
+            if (dataList.size() == 0) {
+                dataList.add(getEmptyModel());
+            }
             adapter.notifyDataSetChanged();
         }
     }

@@ -58,15 +58,13 @@ public class MyDriverPresenter extends AbstractPresenter implements MyDriverCont
                 for (DriverModel driverModel : data) {
                     driverModel.setViewType(1);
                 }
-                // An empty pending list is never sent to the view, so the view keeps what it
-                // showed before. The hired list is sent even when it is empty.
-                if (data.size() > 0) {
-                    view.onToBeDeterminedDataReady(data);
-                }
+                // Sent even when empty, like the hired list, so handled entries do not linger.
+                view.onToBeDeterminedDataReady(data);
             }
 
             @Override
             public void onFailed(String message) {
+                view.showToast(message);
             }
 
             @Override
@@ -93,6 +91,7 @@ public class MyDriverPresenter extends AbstractPresenter implements MyDriverCont
 
             @Override
             public void onFailed(String message) {
+                view.showToast(message);
             }
 
             @Override

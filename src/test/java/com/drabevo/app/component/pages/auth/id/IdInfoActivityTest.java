@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.drabevo.app.AppTestSupport;
 import com.drabevo.app.R;
+import com.drabevo.app.component.application.WcgApplication;
 import com.drabevo.app.component.pages.auth.index.AuthIndexActivityTest;
 import com.drabevo.app.lib.utils.DateUtil;
 import com.drabevo.stub.StubState;
@@ -25,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.Calendar;
 
 @RunWith(RobolectricTestRunner.class)
@@ -130,5 +133,20 @@ public class IdInfoActivityTest {
         assertEquals("身份证有效期的结束日期须晚于开始日期", AppTestSupport.toast());
         assertFalse(page.isFinishing());
         assertEquals(StubState.AUDIT_NONE, AppTestSupport.server().state().drivers.get("1003").auth.identityAudit);
+    }
+
+    @Test
+    public void aLargePhotoThatCannotBeCompressedIsSkipped() throws IOException {
+        AppTestSupport.freshServer();
+        Activity index = AuthIndexActivityTest.openFromMeTab("1003");
+        AuthIndexActivityTest.tap(index, R.id.ll_tv_link_to_ID_certificate);
+        Activity page = AppTestSupport.follow(index);
+        // a file stands where the compressed copy would be written
+        new File(page.getFilesDir(), "wcg").mkdirs();
+        assertTrue(new File(page.getFilesDir(), "wcg/compress").createNewFile());
+        WcgApplication.getDaoSession().getCrashInfoModelDao().deleteAll();
+        picture(page, R.id.cl_iv_id_card_place_holder_a, false, AppTestSupport.png(600, true));
+        assertFalse(waitFor(() -> WcgApplication.getDaoSession().getCrashInfoModelDao().count() > 0, 2000));
+        assertEquals(View.GONE, page.findViewById(R.id.cl_iv_delete_a).getVisibility());
     }
 }

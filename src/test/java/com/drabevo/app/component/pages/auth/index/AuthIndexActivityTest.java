@@ -23,6 +23,10 @@ import com.drabevo.stub.StubState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class AuthIndexActivityTest {
@@ -88,5 +92,31 @@ public class AuthIndexActivityTest {
         assertEquals(link.getCompoundPaddingLeft() + link.getCompoundPaddingRight()
                 + (int) Math.ceil(link.getPaint().measureText("审核通过")), link.getWidth());
         assertEquals(CarrierActivity.class.getName(), tap(index, R.id.link_to_qualification_auth).getComponent().getClassName());
+    }
+
+    @Test
+    public void aFailedLoadEndsThePullAndAPullLoadsAgain() {
+        AppTestSupport.freshServer();
+        AppTestSupport.loginAs("1003");
+        // the server cannot find the driver for the first load
+        Map<String, StubState.Driver> drivers = AppTestSupport.server().state().drivers;
+        StubState.Driver driver = drivers.remove("1003");
+        Activity index = AppTestSupport.start(new Intent(RuntimeEnvironment.getApplication(), AuthIndexActivity.class));
+        waitFor(() -> "司机信息不存在".equals(AppTestSupport.toast()));
+        drivers.put("1003", driver);
+        driver.auth.identityAudit = StubState.AUDIT_FAILED;
+        View refresh = index.findViewById(R.id.refresh_container);
+        AppTestSupport.drag(refresh, 600);
+        waitFor(() -> links(index).equals("审核失败|去认证"));
+
+        // a pull that fails lets go, so the next pull loads
+        drivers.remove("1003");
+        ShadowToast.reset();
+        AppTestSupport.drag(refresh, 600);
+        waitFor(() -> "司机信息不存在".equals(AppTestSupport.toast()));
+        drivers.put("1003", driver);
+        driver.auth.identityAudit = StubState.AUDIT_PASSED;
+        AppTestSupport.drag(refresh, 600);
+        waitFor(() -> links(index).equals("审核通过|去认证"));
     }
 }

@@ -115,6 +115,8 @@ public class AddCardActivityTest {
         assertEquals("中国建设银行", text(addCard, R.id.ll_tv_card_belong));
         String code = sendCaptcha(addCard, "13800000001");
         ((TextView) addCard.findViewById(R.id.ll_et_captcha)).setText(code);
+        // the card list waits stopped behind the add page
+        cards.pause().stop();
         click(addCard.findViewById(R.id.ll_tv_add));
         waitFor(addCard::isFinishing);
         StubState.BankAccount added = null;
@@ -125,9 +127,10 @@ public class AddCardActivityTest {
         }
         assertEquals("CCB|1001|13800000001|false", added.bank_code + "|" + added.driver_id + "|" + added.mobile + "|" + added.isdefault);
 
-        cards.pause().stop().restart().start().resume();
+        // the added card's event has reloaded it before it shows again
         RecyclerView list = cards.get().findViewById(R.id.cl_rv_card_list);
         waitFor(() -> texts(list).contains("中国建设银行"));
+        cards.restart().start().resume();
         assertTrue(texts(list).contains("6217 **** **** 6543"));
         assertFalse(texts(list).contains("+ 添加银行卡"));
     }

@@ -92,7 +92,7 @@ public class ReportActivity extends IdInfoActivity{
                 return;
             } catch (FileNotFoundException ex) {
                 ex.printStackTrace();
-                e.onNext(null);
+                e.onNext("");
             } finally {
                 if(outputStream != null){
                     outputStream.close();
