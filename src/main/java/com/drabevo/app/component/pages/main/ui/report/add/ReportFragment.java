@@ -283,6 +283,7 @@ public class ReportFragment extends BaseTitleFragment implements ReportContract.
             public void onSelect(ReportType model) {
                 if (model == null) {
                     ReportFragment.this.reportType.setText(R.string.report_type);
+                    reportTypeSelect = null;
                 } else {
                     ReportFragment.this.reportType.setText(model.getReportName());
                     reportTypeSelect = model;
@@ -306,6 +307,7 @@ public class ReportFragment extends BaseTitleFragment implements ReportContract.
             public void onSelect(ReportType model) {
                 if (model == null) {
                     ReportFragment.this.reportObj.setText(R.string.report_obj_hint);
+                    reportObjectSelect = null;
                 } else {
                     ReportFragment.this.reportObj.setText(model.getReportName());
                     reportObjectSelect = model;
@@ -323,6 +325,10 @@ public class ReportFragment extends BaseTitleFragment implements ReportContract.
 
     @Override
     public void onPictureUpload(String url) {
+        // An upload that ends after the third picture took the slot has no place and is left out.
+        if (!TextUtils.isEmpty(loaDataList.get(loaDataList.size() - 1))) {
+            return;
+        }
         // insert before the add-picture slot; drop the slot once three pictures are set
         loaDataList.add(loaDataList.size() - 1, url);
         // For example, ["a","b",""] plus "c" gives ["a","b","c",""]. Index 3 is the slot, so
@@ -340,5 +346,11 @@ public class ReportFragment extends BaseTitleFragment implements ReportContract.
         EventBus.getDefault().unregister(this);
         EventBus.getDefault().post(true);
         getActivity().finish();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 }

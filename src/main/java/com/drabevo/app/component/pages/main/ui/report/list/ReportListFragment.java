@@ -59,7 +59,7 @@ public class ReportListFragment extends BaseTitleFragment implements ReportListC
         setTitleBlueRoundTheme();
         initListView();
         initRefreshLayout();
-        // Registered here and unregistered in onDestroy. The fragment receives Boolean refresh
+        // Registered here and unregistered in onDestroyView. The fragment receives Boolean refresh
         // events posted on the default bus.
         EventBus.getDefault().register(this);
     }
@@ -225,8 +225,8 @@ public class ReportListFragment extends BaseTitleFragment implements ReportListC
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 }

@@ -20,6 +20,7 @@ import io.reactivex.disposables.Disposable;
 public class ReportListPresenter extends AbstractPresenter implements ReportListContract.ReportListPresenter {
 
     private boolean requesting;
+    private Disposable requestDisposable;
     private int pageSize = 10;
     private int pageNumber = 1;
     private int totalPage = 1;
@@ -54,7 +55,7 @@ public class ReportListPresenter extends AbstractPresenter implements ReportList
             return;
         }
         // A call made while a request is in flight is dropped, not queued. The flag clears in
-        // onComplete.
+        // onComplete, or in onSearch, which drops the request in flight.
         if(requesting){
             view.requestFinish();
             return;
@@ -85,6 +86,7 @@ public class ReportListPresenter extends AbstractPresenter implements ReportList
 
             @Override
             public void onSubscribe(Disposable disposable) {
+                requestDisposable = disposable;
                 addDisposable(disposable);
             }
         });
@@ -102,6 +104,11 @@ public class ReportListPresenter extends AbstractPresenter implements ReportList
         // totalPage is reset so the guard always lets a new page 1 through, even when the previous
         // query reported zero pages.
         totalPage = 1;
+        // A page still on its way belongs to the old query, so it must not arrive as page 1.
+        if (requesting) {
+            requestDisposable.dispose();
+            requesting = false;
+        }
         requestReports();
     }
 

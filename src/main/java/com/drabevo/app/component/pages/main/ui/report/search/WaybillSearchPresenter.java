@@ -26,10 +26,11 @@ public class WaybillSearchPresenter extends AbstractPresenter implements Waybill
 
     WaybillSearchContract.WaybillSearchView view;
     /**
-     * Prevents overlapping requests. It is set before a call starts and cleared only in
-     * onComplete, so load-more while a request runs does nothing.
+     * Prevents overlapping requests. It is set before a call starts and cleared in onComplete, or
+     * in refresh, which drops the call in flight. Load-more while a request runs does nothing.
      */
     private boolean requesting;
+    private Disposable requestDisposable;
 
     private int pageIndex = 1;
     private int pageSize = 10;
@@ -105,6 +106,7 @@ public class WaybillSearchPresenter extends AbstractPresenter implements Waybill
 
             @Override
             public void onSubscribe(Disposable d) {
+                requestDisposable = d;
                 addDisposable(d);
             }
         });
@@ -127,6 +129,11 @@ public class WaybillSearchPresenter extends AbstractPresenter implements Waybill
         // this.
         pageIndex = 1;
         pageTotal = 1;
+        // A page still on its way belongs to the old filter, so it must not arrive as page 1.
+        if (requesting) {
+            requestDisposable.dispose();
+            requesting = false;
+        }
         requestMyWaybill();
     }
 

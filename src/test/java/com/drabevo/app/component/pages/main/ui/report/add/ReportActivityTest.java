@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drabevo.app.AppTestSupport;
@@ -21,12 +22,15 @@ import com.drabevo.app.component.pages.main.ui.report.list.ReportListActivity;
 import com.drabevo.app.component.pages.main.ui.report.search.WaybillSearchActivity;
 import com.drabevo.stub.StubState;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -103,9 +107,14 @@ public class ReportActivityTest {
         PopupWindow states = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView stateList = states.getContentView().findViewById(R.id.cl_rv_order_state);
         AppTestSupport.waitFor(() -> stateList.getChildCount() == 7);
-        for (int i = 0; i < stateList.getChildCount(); i++) {
-            if (AppTestSupport.texts(stateList.getChildAt(i)).contains("已完成")) {
-                stateList.getChildAt(i).findViewById(R.id.tv_content).performClick();
+        // the finished ones are chosen while a reload of all is still on its way (the server holds its answer)
+        synchronized (state) {
+            AppTestSupport.drag(search.findViewById(R.id.refresh_container), 600);
+            assertTrue(bills.getTranslationY() > 0);
+            for (int i = 0; i < stateList.getChildCount(); i++) {
+                if (AppTestSupport.texts(stateList.getChildAt(i)).contains("已完成")) {
+                    stateList.getChildAt(i).findViewById(R.id.tv_content).performClick();
+                }
             }
         }
         AppTestSupport.waitFor(() -> bills.getAdapter().getItemCount() == 2 && bills.getChildCount() == 2
@@ -162,6 +171,18 @@ public class ReportActivityTest {
         RecyclerView rows = reports.findViewById(R.id.cl_rv_car_list);
         AppTestSupport.waitFor(() -> rows.getAdapter().getItemCount() == 3 && rows.getChildCount() == 3
                 && AppTestSupport.texts(rows.getChildAt(0)).contains("问题描述：货主拖延卸货"));
+    }
+
+    /** The form opened again and left by its back arrow, unfiled: once the host destroys it, it is off the bus. */
+    @Test
+    public void aFormLeftUnfiledLeavesTheEventBus() {
+        ActivityController<ReportActivity> left = Robolectric.buildActivity(ReportActivity.class, form.getIntent()).setup();
+        Fragment page = left.get().fragment;
+        assertTrue(EventBus.getDefault().isRegistered(page));
+        click(left.get(), R.id.tb_iv_back);
+        assertTrue(left.get().isFinishing());
+        left.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(page));
     }
 
     @Test
