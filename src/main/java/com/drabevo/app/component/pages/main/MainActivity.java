@@ -106,7 +106,9 @@ public class MainActivity extends BaseActivity {
                     alertDialog.setNegativeClickListener(new CustomAlertDialog.OnNegativeClickListener() {
                         @Override
                         public void onNegativeClick() {
-                            System.exit(0);
+                            if (forceUpdate) {
+                                System.exit(0);
+                            }
                         }
                     });
                     alertDialog.show(getSupportFragmentManager(), "warning_dialog");
@@ -278,7 +280,8 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK){
+        // The install-sources settings screen answers RESULT_CANCELED even when the user allows it.
+        if (resultCode == RESULT_OK || requestCode == 1){
             if(requestCode == 0){
                 String orderId = data.getExtras().getString("SCAN_RESULT");
                 Intent intent = new Intent(this, SourceDetailActivity.class);

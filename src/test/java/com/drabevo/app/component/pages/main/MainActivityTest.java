@@ -188,6 +188,31 @@ public class MainActivityTest {
     }
 
     @Test
+    public void optionalUpdateAsksInstallPermissionWhichMayBeDeclinedOrGranted() throws Exception {
+        // declining the permission of an optional update only closes the dialog
+        MainActivity main = startMain(true, false);
+        AppTestSupport.waitFor(() -> dialog(main, "warning_dialog") != null);
+        assertTrue(dialog(main, "warning_dialog").isCancelable());
+        dialog(main, "warning_dialog").getView().findViewById(com.drabevo.app.lib.R.id.cl_tv_cancel).performClick();
+        AppTestSupport.waitFor(() -> dialog(main, "warning_dialog") == null);
+        assertFalse(main.isFinishing());
+        main.findViewById(R.id.cl_radio_me).performClick();
+        assertEquals(3, ((ViewPager) main.findViewById(R.id.cl_vp_main)).getCurrentItem());
+
+        // granted in the settings screen, which answers RESULT_CANCELED whatever the user did
+        MainActivity again = startMain(true, false);
+        AppTestSupport.waitFor(() -> dialog(again, "warning_dialog") != null);
+        dialog(again, "warning_dialog").getView().findViewById(com.drabevo.app.lib.R.id.cl_tv_confirm).performClick();
+        ShadowActivity.IntentForResult settings = Shadows.shadowOf(again).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.intent.getAction());
+        Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        Shadows.shadowOf(again).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
+        AppTestSupport.waitFor(() -> dialog(again, "down_load") != null);
+        dialog(again, "down_load").getView().findViewById(com.drabevo.app.lib.R.id.cl_tv_confirm).performClick();
+        assertInstallerStarted();
+    }
+
+    @Test
     public void upToDateVersionOpensNoDialog() {
         MainActivity main = startMain(false, true);
         AppTestSupport.waitFor(() -> false, 1500);

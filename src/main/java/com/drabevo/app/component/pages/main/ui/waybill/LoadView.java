@@ -169,8 +169,11 @@ public abstract class LoadView extends BaseTitleFragment {
     }
 
     protected RecyclerView.Adapter initListView(final RecyclerView listView, final List<String> dataList) {
-        // The list starts with the add-picture cell as its only entry.
-        dataList.add("");
+        // The list starts with the add-picture cell as its only entry; a list kept from an earlier
+        // view of this fragment already has its cells.
+        if (dataList.isEmpty()) {
+            dataList.add("");
+        }
         listView.setLayoutManager(new LinearLayoutManager(getContext(),
                 RecyclerView.HORIZONTAL, false));
         listView.addItemDecoration(new ItemRightDecoration(5));

@@ -22,9 +22,11 @@ public class MsgListPresenter extends AbstractPresenter implements MsgListContra
     private int pageSize = 10;
     private int totalPage = 1;
     /**
-     * Set while a list request is in flight and cleared in onComplete, so requests never overlap.
+     * Set while a list request is in flight and cleared in onComplete, or by a refresh that drops
+     * it, so requests never overlap.
      */
     private boolean requesting;
+    private Disposable listRequest;
     private int mPageType;
     public static final int I_SYSTEM_MSG = 0;
     public static final int I_WAYBILL_MSG = 10;
@@ -105,6 +107,7 @@ public class MsgListPresenter extends AbstractPresenter implements MsgListContra
 
             @Override
             public void onSubscribe(Disposable d) {
+                listRequest = d;
                 addDisposable(d);
             }
         });
@@ -112,6 +115,11 @@ public class MsgListPresenter extends AbstractPresenter implements MsgListContra
 
     @Override
     public void refresh() {
+        // A load-more still in flight is dropped, so its page never arrives as page 1.
+        if (requesting) {
+            listRequest.dispose();
+            requesting = false;
+        }
         // totalPage goes back to 1 so the page check in requestMsg passes until the new total
         // arrives.
         pageIndex = 1;

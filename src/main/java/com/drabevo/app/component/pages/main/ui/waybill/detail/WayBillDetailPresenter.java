@@ -99,6 +99,7 @@ public class WayBillDetailPresenter extends AbstractPresenter implements WayBill
             @Override
             public void onSuccess(String data) {
                 view.dismiss();
+                view.onCancelWaybillSuccess();
             }
 
             @Override

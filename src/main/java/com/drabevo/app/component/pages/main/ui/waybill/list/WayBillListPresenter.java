@@ -24,6 +24,7 @@ public class WayBillListPresenter extends AbstractPresenter implements WayBillLi
     private int totalPage = 1;
     private int orderState;
     private boolean requesting;
+    private Disposable listRequest;
     public WayBillListPresenter(@NonNull WayBillListContract.WayBillListView view, int orderState) {
         super(view);
         this.view = view;
@@ -46,7 +47,7 @@ public class WayBillListPresenter extends AbstractPresenter implements WayBillLi
             view.showToast(R.string.no_more_data);
             return;
         }
-        // The flag is cleared in onComplete.
+        // The flag is cleared in onComplete, or by a refresh that drops the request.
         requesting = true;
         HttpUtils.doRequest(ApiService.getDefault().myWaybill(KVUtil.decodeString("driver_id"), orderState, pageIndex, pageSize), new HttpUtils.CommonCallback<PageResult<WayBillInfo>>() {
             @Override
@@ -75,6 +76,7 @@ public class WayBillListPresenter extends AbstractPresenter implements WayBillLi
 
             @Override
             public void onSubscribe(Disposable d) {
+                listRequest = d;
                 addDisposable(d);
             }
         });
@@ -116,6 +118,11 @@ public class WayBillListPresenter extends AbstractPresenter implements WayBillLi
 
     @Override
     public void refresh() {
+        // A load-more still in flight is dropped, so its page never arrives as page 1.
+        if (requesting) {
+            listRequest.dispose();
+            requesting = false;
+        }
         // Both counters are reset so the page check passes and page 1 is fetched.
         pageIndex = 1;
         totalPage = 1;

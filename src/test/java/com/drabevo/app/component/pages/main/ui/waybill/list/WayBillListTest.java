@@ -117,6 +117,41 @@ public class WayBillListTest {
     }
 
     @Test
+    public void aTabShownAgainDuringLoadMoreStartsAgainAtPageOne() {
+        StubState state = AppTestSupport.freshServer().state();
+        Gson gson = new Gson();
+        for (int i = 0; i < 11; i++) {
+            StubState.Waybill w = gson.fromJson(gson.toJson(state.waybills.get("3010")), StubState.Waybill.class);
+            w.id = "39" + i;
+            w.order_underlineNo = "YD20240501999" + i;
+            state.waybills.put(w.id, w);
+        }
+        openWaybillTab("1001");
+        RecyclerView finished = tab(3, 10);
+        String first = shown(finished.getChildAt(0));
+        finished.scrollToPosition(9);
+        AppTestSupport.waitFor(() -> !finished.canScrollVertically(1));
+        TabLayout tabs = main.findViewById(R.id.ll_tl_indicator);
+        // the stand-in answers under its state's lock: holding it keeps the load-more in flight
+        synchronized (state) {
+            AppTestSupport.drag((View) finished.getParent(), -400);
+            tabs.getTabAt(2).select();
+            tabs.getTabAt(3).select();
+        }
+        AppTestSupport.waitFor(() -> finished.getAdapter().getItemCount() != 14 && finished.getChildCount() > 0);
+        AppTestSupport.waitFor(() -> false, 500);
+        assertEquals(10, finished.getAdapter().getItemCount());
+        finished.scrollToPosition(0);
+        AppTestSupport.waitFor(() -> !finished.canScrollVertically(-1));
+        assertEquals(first, shown(finished.getChildAt(0)));
+        // and the next load-more brings page 2
+        finished.scrollToPosition(9);
+        AppTestSupport.waitFor(() -> !finished.canScrollVertically(1));
+        AppTestSupport.drag((View) finished.getParent(), -400);
+        AppTestSupport.waitFor(() -> finished.getAdapter().getItemCount() == 14);
+    }
+
+    @Test
     public void anEmptyTabShowsItsEmptyRow() {
         AppTestSupport.freshServer();
         openWaybillTab("1002");

@@ -76,14 +76,14 @@ public class ButtonOpCreator {
     }
 
     /**
-     * Returns null when order_type is not 10, 20 or 30.
+     * Order type 10 gets the driver op; every other type the host op, as convert2PageType keys it.
      */
     private IButtonOp handleToBeDeterminedOp(WayBillInfo wayBillInfo, int pageType) {
         IButtonOp<WayBillInfo, WayBillListContract.WayBillListPresenter> buttonOp = null;
         if (wayBillInfo.getOrder_type() == 10) {
             buttonOp = new Determined1Button(presenter);
             buttonOpMap.put(WayBillPageFragment.I_STATE_DETERMINED_BY_DRIVER, buttonOp);
-        } else if (wayBillInfo.getOrder_type() == 20 || wayBillInfo.getOrder_type() == 30) {
+        } else {
             buttonOp = new Determined2Button(presenter);
             buttonOpMap.put(WayBillPageFragment.I_STATE_DETERMINED_BY_HOST, buttonOp);
         }

@@ -22,6 +22,7 @@ public class ToBePayedButtonOp extends AbsButtonPo {
     public void convert(ViewHolder holder, WayBillInfo o) {
         holder.setVisible(R.id.cl_tv_btn2, false);
         holder.setVisible(R.id.cl_iv_finish, false);
+        holder.setVisible(R.id.cl_tv_btn1, true);
         holder.setText(R.id.cl_tv_btn1, R.string.text_check);
         holder.setOnClickListener(R.id.cl_tv_btn1, new View.OnClickListener() {
             @Override
