@@ -147,7 +147,7 @@ public class CarInfoFragment extends AbsAuthFragment implements CarInfoContract.
 
     /**
      * When the owner matches the driver, the lease pictures are discarded, not just hidden. Typing
-     * a differing name again starts from an empty list.
+     * a differing name again starts from no pictures, with only the add item in edit mode.
      */
     private void setRentView(String carOwner) {
         if (diffName(carOwner)) {
@@ -155,6 +155,8 @@ public class CarInfoFragment extends AbsAuthFragment implements CarInfoContract.
             initRentListView();
         } else {
             rentDataList.clear();
+            if (editable) rentDataList.add("");
+            adapter.notifyDataSetChanged();
             rentContainer.setVisibility(View.GONE);
         }
     }
@@ -526,13 +528,15 @@ public class CarInfoFragment extends AbsAuthFragment implements CarInfoContract.
             return true;
         }
         // A trailing add item joins into a trailing comma, which is stripped: ["a","b",""] gives
-        // "a,b," and then "a,b". The agreement is only written when the list has more than one
-        // entry.
+        // "a,b," and then "a,b". A list of more than one entry holds pictures; otherwise no
+        // picture is left and the agreement is cleared.
         if (rentDataList.size() > 1) {
             String picAppend = rentDataList.stream().collect(Collectors.joining(","));
             if (picAppend.charAt(picAppend.length() - 1) == ',')
                 picAppend = picAppend.substring(0, picAppend.length() - 1);
             vehicleInfo.setVehicle_lease_agreement(picAppend);
+        } else {
+            vehicleInfo.setVehicle_lease_agreement("");
         }
         return false;
     }

@@ -23,9 +23,9 @@ public interface CarListContract {
         /**
          * 删除车辆操作完成
          *
-         * @param payload 删除的车辆的位置：注意，是否删除是由后台决定的，这只是一个回调；车辆的信息位置不由adapter的位置决定
+         * @param vehicleId 删除的车辆的id：注意，是否删除是由后台决定的，这只是一个回调；车辆的信息位置不由adapter的位置决定
          */
-        void onDeleteVehicleSuccess(int payload);
+        void onDeleteVehicleSuccess(String vehicleId);
 
         /**
          * 请求完成的时候调用
@@ -56,9 +56,8 @@ public interface CarListContract {
         /**
          * 删除车辆信息
          *
-         * @param vehicleId 车辆id
-         * @param payload   方便回调时候获取位置：注意，是否删除是由后台决定的，这只是一个回调；车辆的信息位置不由adapter的位置决定
+         * @param vehicleId 车辆id，回调时用它找到车辆的位置：注意，是否删除是由后台决定的，这只是一个回调；车辆的信息位置不由adapter的位置决定
          */
-        void onVehicleDelete(String vehicleId, int payload);
+        void onVehicleDelete(String vehicleId);
     }
 }

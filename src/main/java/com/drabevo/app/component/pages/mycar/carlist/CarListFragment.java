@@ -25,6 +25,7 @@ import com.drabevo.app.lib.base.ui.BaseTitleFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /**
  * Shows the driver's vehicles as a paged, searchable list. Each row can be opened, and each row
@@ -115,14 +116,16 @@ public class CarListFragment extends BaseTitleFragment implements CarListContrac
                 if (vehicle.getViewType() == 0) {
                     holder.setText(R.id.cl_tv_car_number, vehicle.getVehicle_no());
                     holder.setText(R.id.cl_tv_car_type, vehicle.getVehicle_cartType_name());
-                    // Audit codes 5, 10 and -50 each set an icon. Any other value leaves the image
-                    // view as it already was.
+                    // Audit codes 5, 10 and -50 each set an icon. Any other value gets the layout's
+                    // own icon, so a reused row does not keep the previous vehicle's one.
                     if (vehicle.getIsAudit() == 5) {
                         holder.setImageResource(R.id.cl_iv_review_status, R.mipmap.icon_check_success);
                     } else if (vehicle.getIsAudit() == 10) {
                         holder.setImageResource(R.id.cl_iv_review_status, R.mipmap.icon_checking);
                     } else if (vehicle.getIsAudit() == -50) {
                         holder.setImageResource(R.id.cl_iv_review_status, R.mipmap.icon_check_fail);
+                    } else {
+                        holder.setImageResource(R.id.cl_iv_review_status, R.mipmap.icon_checking);
                     }
 
                     holder.setOnClickListener(R.id.cl_tv_check, new View.OnClickListener() {
@@ -137,9 +140,9 @@ public class CarListFragment extends BaseTitleFragment implements CarListContrac
                     holder.setOnClickListener(R.id.cl_tv_delete, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // The position captured at bind time goes through the delete call and
-                            // comes back to onDeleteVehicleSuccess as the index to remove.
-                            handleDeleteVehicle(vehicle.getId(), position);
+                            // The id goes through the delete call and comes back to
+                            // onDeleteVehicleSuccess, which finds the row to remove by it.
+                            handleDeleteVehicle(vehicle.getId());
                         }
                     });
                 }
@@ -191,14 +194,22 @@ public class CarListFragment extends BaseTitleFragment implements CarListContrac
     }
 
     @Override
-    public void onDeleteVehicleSuccess(int position) {
+    public void onDeleteVehicleSuccess(String vehicleId) {
         showToast(R.string.delete_success);
-        // Rows after the removed one are rebound so their captured positions shift down. For
-        // example, with 5 rows, removing index 2 leaves 4, and rows 2 and 3 are rebound (4 - 2 =
-        // 2).
+        // The list may have been reloaded while the delete was on its way, so the row is found by
+        // id; a reload without the vehicle leaves nothing to remove.
+        int position = vehicleInfoList.stream().map(VehicleInfo::getId).collect(Collectors.toList()).indexOf(vehicleId);
+        if (position < 0) return;
+        // Rows after the removed one are rebound at their new positions. For example, with 5
+        // rows, removing index 2 leaves 4, and rows 2 and 3 are rebound (4 - 2 = 2).
         vehicleInfoList.remove(position);
         adapter.notifyItemRemoved(position);
         adapter.notifyItemRangeChanged(position, vehicleInfoList.size() - position);
+        // The last vehicle gone, the placeholder model shows the empty layout, as in onCarDataReady.
+        if (vehicleInfoList.size() == 0) {
+            vehicleInfoList.add(presenter.getEmptyModel());
+            adapter.notifyItemInserted(0);
+        }
     }
 
     @Override
@@ -211,11 +222,11 @@ public class CarListFragment extends BaseTitleFragment implements CarListContrac
     /**
      * Only the positive button sends the delete. Cancel just closes the dialog.
      */
-    private void handleDeleteVehicle(final String vehicleId, final int position) {
+    private void handleDeleteVehicle(final String vehicleId) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setMessage(R.string.delete_vehicle_hint)
                 .setPositiveButton(R.string.text_confirm, (dialog, which) -> {
-                    presenter.onVehicleDelete(vehicleId, position);
+                    presenter.onVehicleDelete(vehicleId);
                 })
                 .setNegativeButton(R.string.text_cancel, (dialog, which) -> {
 

@@ -23,6 +23,7 @@ public class CarListPresenter extends AbstractPresenter implements CarListContra
     private String queryString;
     private CarListContract.CarListView view;
     private boolean requesting;
+    private Disposable listRequest;
     /**
      * 空view类型所携带的数据
      */
@@ -54,8 +55,8 @@ public class CarListPresenter extends AbstractPresenter implements CarListContra
             view.requestFinish();
             return;
         }
-        // Only one list request runs at a time. A search made meanwhile resets paging but sends no
-        // request of its own.
+        // Only one list request runs at a time. A search made meanwhile cancels the running one in
+        // onSearch first, so its own request is sent.
         if (requesting) {
             view.requestFinish();
             return;
@@ -85,6 +86,7 @@ public class CarListPresenter extends AbstractPresenter implements CarListContra
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        listRequest = d;
                         addDisposable(d);
                     }
                 });
@@ -98,6 +100,11 @@ public class CarListPresenter extends AbstractPresenter implements CarListContra
     @Override
     public void onSearch(String query) {
         queryString = query;
+        // The answer of a request still running is for the old query or page, so it is dropped.
+        if (requesting) {
+            listRequest.dispose();
+            requesting = false;
+        }
         // totalPage is reset to 1 so the guard lets page 1 through before the real count is known.
         pageNumber = 1;
         totalPage = 1;
@@ -110,16 +117,16 @@ public class CarListPresenter extends AbstractPresenter implements CarListContra
     }
 
     @Override
-    public void onVehicleDelete(String vehicleId, final int payload) {
-        // The loading dialog stays until onComplete. payload is handed back unchanged as the row
-        // index to remove.
+    public void onVehicleDelete(String vehicleId) {
+        // The loading dialog stays until onComplete. vehicleId is handed back unchanged to find the
+        // row to remove.
         view.showLoading(R.string.wait_a_moment);
         String driverId = KVUtil.decodeString("driver_id");
         HttpUtils.doRequest(ApiService.getDefault().delVehicle(driverId,
                 vehicleId), new HttpUtils.CommonCallback<String>() {
             @Override
             public void onSuccess(String data) {
-                view.onDeleteVehicleSuccess(payload);
+                view.onDeleteVehicleSuccess(vehicleId);
             }
 
             @Override

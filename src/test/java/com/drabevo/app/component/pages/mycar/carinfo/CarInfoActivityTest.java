@@ -222,6 +222,62 @@ public class CarInfoActivityTest {
         assertEquals(7, state.vehicles.values().stream().filter(v -> v.vehicle_driverId.equals("1001")).count());
     }
 
+    /** Opens the car with the plate from the list, in edit mode. */
+    static Activity edit(Activity cars, String plate) {
+        RecyclerView list = cars.findViewById(R.id.cl_rv_car_list);
+        waitFor(() -> texts(list).contains(plate));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(plate)) {
+                click(list.getChildAt(i).findViewById(R.id.cl_tv_check));
+                break;
+            }
+        }
+        Activity info = AppTestSupport.follow(cars);
+        click(info.findViewById(R.id.ll_tv_submit));
+        assertEquals("提交", text(info, R.id.ll_tv_submit));
+        return info;
+    }
+
+    @Test
+    public void leasePicturesFollowTheOwnerAndAnAgreementTakenAwayIsNotSentAgain() {
+        StubState state = AppTestSupport.freshServer().state();
+        String agreement = AppTestSupport.server().baseUrl() + "lease-a.png," + AppTestSupport.server().baseUrl() + "lease-b.png";
+        for (String id : List.of("4006", "4007")) {
+            state.vehicles.get(id).vehicle_owner = "王芳";
+            state.vehicles.get(id).vehicle_lease_agreement = agreement;
+        }
+        Activity cars = CarListActivityTest.openCars();
+
+        // both lease pictures deleted
+        Activity info = edit(cars, "鲁B22222");
+        RecyclerView lease = info.findViewById(R.id.ll_rv_rent_pic_list);
+        waitFor(() -> lease.getChildCount() == 3 && lease.getAdapter().getItemCount() == 3);
+        for (int left = 2; left >= 1; left--) {
+            click(lease.getChildAt(0).findViewById(R.id.fl_iv_delete));
+            int items = left;
+            waitFor(() -> lease.getChildCount() == items && lease.getAdapter().getItemCount() == items);
+        }
+        submitted(info, cars);
+        assertEquals("", state.vehicles.get("4006").vehicle_lease_agreement);
+
+        // the owner is the driver for a moment: the pictures go, the add item stays
+        Activity other = edit(cars, "鲁B33333");
+        RecyclerView pictures = other.findViewById(R.id.ll_rv_rent_pic_list);
+        waitFor(() -> pictures.getChildCount() == 3);
+        type(other, R.id.ll_et_car_owner, "张伟");
+        assertEquals(View.GONE, other.findViewById(R.id.ll_ll_rent_container).getVisibility());
+        type(other, R.id.ll_et_car_owner, "王芳");
+        assertEquals(View.VISIBLE, other.findViewById(R.id.ll_ll_rent_container).getVisibility());
+        waitFor(() -> pictures.getChildCount() == 1 && pictures.getAdapter().getItemCount() == 1);
+        click(pictures.getChildAt(0).findViewById(R.id.add_container));
+        AppTestSupport.pickPicture(other, false, AppTestSupport.png(9, false));
+        waitFor(() -> pictures.getAdapter().getItemCount() == 2 && pictures.getAdapter().getItemViewType(0) == 0);
+        // the owner becomes the driver: no agreement is sent
+        type(other, R.id.ll_et_car_owner, "张伟");
+        submitted(other, cars);
+        assertEquals("张伟 ", state.vehicles.get("4007").vehicle_owner + " " + state.vehicles.get("4007").vehicle_lease_agreement);
+    }
+
     @Test
     public void aCarUnderReviewOpensReadOnlyAndTheSecondSubmitEditsIt() {
         StubState state = AppTestSupport.freshServer().state();

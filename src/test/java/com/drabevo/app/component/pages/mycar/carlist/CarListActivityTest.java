@@ -27,7 +27,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 @RunWith(RobolectricTestRunner.class)
 public class CarListActivityTest {
@@ -60,6 +67,55 @@ public class CarListActivityTest {
     static void search(Activity cars, String plate) {
         ((TextView) cars.findViewById(R.id.ll_et_car_search)).setText(plate);
         click(cars.findViewById(R.id.ll_tv_search_car));
+    }
+
+    /**
+     * The app's requests wait on one io thread until the gate opens; then they run one after the other, in the
+     * order they were sent, so their answers reach the screen in that order.
+     */
+    static Scheduler held(ExecutorService io, CountDownLatch gate) {
+        io.execute(() -> {
+            try {
+                gate.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        return Schedulers.from(io);
+    }
+
+    @Test
+    public void aSearchOrADeleteMadeWhileAnEarlierAnswerIsOnItsWayStillHolds() {
+        AppTestSupport.freshServer();
+        Activity cars = openCars();
+        RecyclerView list = cars.findViewById(R.id.cl_rv_car_list);
+        ExecutorService io = Executors.newSingleThreadExecutor();
+        try {
+            // a second search while the first one's page is still on its way
+            CountDownLatch gate = new CountDownLatch(1);
+            Scheduler scheduler = held(io, gate);
+            RxJavaPlugins.setIoSchedulerHandler(s -> scheduler);
+            search(cars, "粤Z");
+            search(cars, "鲁b");
+            gate.countDown();
+            waitFor(() -> list.getAdapter().getItemCount() == 2 && list.getAdapter().getItemViewType(0) == 0
+                    && texts(list).containsAll(List.of("鲁B22222", "鲁B33333")));
+
+            // the list is searched again while a delete is on its way: the deleted car goes, no other
+            CountDownLatch gate2 = new CountDownLatch(1);
+            Scheduler scheduler2 = held(io, gate2);
+            RxJavaPlugins.setIoSchedulerHandler(s -> scheduler2);
+            search(cars, "鲁B2");
+            click(list.getChildAt(1).findViewById(R.id.cl_tv_delete));
+            click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+            gate2.countDown();
+            waitFor(() -> "删除成功".equals(AppTestSupport.toast()));
+            waitFor(() -> texts(list).equals(List.of("鲁B22222", "中型普通货车", "删除", "查看")));
+            assertEquals(1, list.getAdapter().getItemCount());
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+            io.shutdownNow();
+        }
     }
 
     @Test
