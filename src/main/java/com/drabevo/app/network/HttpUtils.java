@@ -117,6 +117,8 @@ public class HttpUtils {
                             RequestBody.create(MediaType.parse("image/jpg"), file);
                 } else if (file.getName().contains("mp4")) {
                     requestBody = RequestBody.create(MediaType.parse("video/mpeg4"), file);
+                } else {
+                    requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
                 }
                 MultipartBody.Part part = MultipartBody.Part.createFormData("media" + index, file.getName(), requestBody);
                 parts.add(part);

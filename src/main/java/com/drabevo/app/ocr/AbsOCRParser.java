@@ -76,20 +76,26 @@ public abstract class AbsOCRParser implements IParser {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                // The body is read here, on OkHttp's thread, and closed unread for any other code
+                // than 200; only the text goes on to the main thread.
+                String body = null;
+                ResponseBody bo = response.body();
+                if (response.code() == 200) {
+                    try {
+                        body = bo.string();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } else {
+                    bo.close();
+                }
+                final String originResult = body;
                 Observable.just(response).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Response>() {
                     @Override
                     public void accept(Response response) throws Exception {
-                        String originResult;
-                        ResponseBody bo = response.body();
                         // Only HTTP 200 counts. An empty or unreadable body returns without
                         // calling the listener.
                         if (response.code() == 200) {
-                            try {
-                                originResult = bo.string();
-                            } catch (IOException e) {
-                                originResult = null;
-                                e.printStackTrace();
-                            }
                             if (TextUtils.isEmpty(originResult)) {
                                 return;
                             }

@@ -7,6 +7,7 @@ import com.drabevo.app.lib.utils.KVUtil;
 import com.drabevo.app.network.ApiService;
 import com.drabevo.app.network.HttpUtils;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
@@ -18,6 +19,9 @@ public class CrashInfoTask extends DisposableTask {
 
         CrashInfoModelDao dataDao = WcgApplication.getDaoSession().getCrashInfoModelDao();
         List<CrashInfoModel> dataList = dataDao.queryBuilder().build().list();
+        // One request per record: destroy disposes them all.
+        CompositeDisposable requests = new CompositeDisposable();
+        disposable = requests;
 
         for (final CrashInfoModel data : dataList) {
             HttpUtils.doRequest(ApiService.getDefault().uploadAppLog(KVUtil.decodeString("driver_id"),
@@ -41,7 +45,7 @@ public class CrashInfoTask extends DisposableTask {
 
                 @Override
                 public void onSubscribe(Disposable d) {
-                    CrashInfoTask.this.disposable = d;
+                    requests.add(d);
                 }
             });
         }

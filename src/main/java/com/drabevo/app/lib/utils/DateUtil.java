@@ -100,7 +100,7 @@ public class DateUtil {
         long second = duration / 1000;
         long year = second / (60 * 60 * 24 * 365);
         long month = (second % (60 * 60 * 24 * 365)) / (30 * 24 * 3600);
-        long day = (second % (30 * 24 * 3600)) / (24 * 3600);
+        long day = (second % (60 * 60 * 24 * 365) % (30 * 24 * 3600)) / (24 * 3600);
 
         StringBuilder sb = new StringBuilder();
         if (year > 0) {

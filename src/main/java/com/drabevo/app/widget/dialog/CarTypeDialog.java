@@ -83,7 +83,7 @@ public class CarTypeDialog {
     }
 
     public void setSelected(int index) {
-        pickerView.setSelected(0);
+        pickerView.setSelected(index);
     }
 
     public void dismiss() {

@@ -127,6 +127,10 @@ public class TakeOrderDialog extends BottomSheetDialogFragment implements View.O
                 holder.setOnClickListener(R.id.ll_ll_container, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        // A disabled vehicle cannot be picked.
+                        if (vehicle.isDisabled()) {
+                            return;
+                        }
                         // Uncheck the previous pick first. The full refresh below redraws both the
                         // old and the new item.
                         if (lastSelected != null) {

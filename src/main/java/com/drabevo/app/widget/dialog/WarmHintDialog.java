@@ -55,8 +55,11 @@ public class WarmHintDialog extends DialogFragment {
             @Override
             public void onClick(View v) {
                 dismiss();
-                // Requires a listener to have been set before the agree button is tapped.
-                listener.onAgreementClick();
+                // A dialog brought back by the system after a rotation has no listener; it only
+                // closes.
+                if (listener != null) {
+                    listener.onAgreementClick();
+                }
             }
         });
         view.findViewById(R.id.ll_tv_exit).setOnClickListener(new View.OnClickListener() {

@@ -19,8 +19,6 @@ public class CustomWarningDialog extends ThemedDialog implements View.OnClickLis
      */
     private static final String CONTENT_RESOURCE = "content_resource";
 
-    private OnDialogPositiveClickListener listener;
-
     public static CustomWarningDialog getInstance(String showContent) {
         CustomWarningDialog dialog = new CustomWarningDialog();
         Bundle bundle = new Bundle();

@@ -114,14 +114,16 @@ public abstract class BaseFragment extends Fragment {
 
 
     public void showLoading(String content) {
-        // The dialog is not cancelable and stays until dismiss(). Each call replaces the field, so
-        // dismiss() only closes the latest dialog.
+        // The dialog is not cancelable and stays until dismiss(). A dialog still showing is closed
+        // first, so that the field always holds the one that shows.
+        dismiss();
         progressDialog = ProgressDialog.show(getContext(), "", content, true, false);
     }
 
 
 
     public void showLoading(@StringRes int resId) {
+        dismiss();
         progressDialog = ProgressDialog.show(getContext(), "", getString(resId), true, false);
     }
 

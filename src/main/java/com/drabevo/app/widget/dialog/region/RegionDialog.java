@@ -77,6 +77,8 @@ public class RegionDialog extends BottomSheetDialogFragment implements View.OnCl
     }
 
     private void initFragment() {
+        // A dialog shown again builds its view again, with new pages.
+        regionFragments.clear();
         RegionFragment provinceRegion = RegionFragment.newInstance(RegionFragment.I_PRESENT_PROVINCE);
         RegionFragment cityRegion = RegionFragment.newInstance(RegionFragment.I_PRESENT_CITY);
         // The presenters observe the dialog's lifecycle. Once the dialog has reached CREATED,
@@ -165,6 +167,8 @@ public class RegionDialog extends BottomSheetDialogFragment implements View.OnCl
 
         // Pages change only through setCurrentItem calls in this class.
         vp.setUserInputEnabled(false);
+        // The pages are built anew with each view, so the pager keeps no state of earlier ones.
+        vp.setSaveEnabled(false);
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.drabevo.app.network.HttpUtils;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -34,10 +35,11 @@ public abstract class RegionPresenter extends AbstractPresenter implements Regio
                 view.onRequestSuccess(data);
             }
 
-            // A failure leaves the page showing its current list.
+            // A failure leaves only the leading entry, so no region of an earlier parent stays
+            // on the page.
             @Override
             public void onFailed(String message) {
-
+                view.onRequestSuccess(new ArrayList<>());
             }
 
             @Override

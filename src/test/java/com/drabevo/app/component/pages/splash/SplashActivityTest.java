@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -83,6 +84,23 @@ public class SplashActivityTest {
         KVUtil.encode("policy_agreed", true);
         SplashActivity splash = launchSplash();
         assertNull(splash.getSupportFragmentManager().findFragmentByTag("policy_guide"));
+        assertTrue(AppTestSupport.follow(splash) instanceof LoginActivity);
+    }
+
+    @Test
+    public void agreeOnTheConsentKeptOverARotationDoesNotCrash() {
+        ActivityController<SplashActivity> controller = AppTestSupport.launch(SplashActivity.class);
+        AppTestSupport.advance(1600);
+        // the system brings the shown dialog back without its listener; the new splash asks again
+        controller.recreate();
+        SplashActivity splash = controller.get();
+        DialogFragment kept = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("policy_guide");
+        kept.getDialog().findViewById(R.id.ll_tv_agree).performClick();
+        AppTestSupport.advance(1600);
+        DialogFragment asked = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("policy_guide");
+        asked.getDialog().findViewById(R.id.ll_tv_agree).performClick();
+        AppTestSupport.waitFor(() -> true, 100);
+        assertTrue(KVUtil.decodeBoolean("policy_agreed"));
         assertTrue(AppTestSupport.follow(splash) instanceof LoginActivity);
     }
 }

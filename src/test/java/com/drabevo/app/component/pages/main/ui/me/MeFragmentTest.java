@@ -25,6 +25,7 @@ import com.drabevo.app.component.pages.main.ui.report.list.ReportListActivity;
 import com.drabevo.app.component.pages.main.ui.setting.SettingActivity;
 import com.drabevo.app.component.pages.main.ui.waybill.search.WaybillSearchActivity;
 import com.drabevo.app.component.pages.mycar.carlist.CarListActivity;
+import com.drabevo.app.lib.base.dialog.CustomWarningDialog;
 import com.drabevo.app.lib.utils.KVUtil;
 import com.drabevo.stub.StubState;
 
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -157,5 +159,17 @@ public class MeFragmentTest {
         assertEquals("1.0.0", log.version);
         assertTrue(log.msg.contains("IllegalStateException: 测试崩溃"));
         assertFalse(log.crash_time.isEmpty());
+    }
+
+    @Test
+    public void theNeedAuthWarningNotifiesItsPositiveListener() {
+        MainActivity main = meTab("1003");
+        click(main, R.id.ll_ll_my_car_container);
+        CustomWarningDialog warning = (CustomWarningDialog) dialog(main, "warning_dialog");
+        List<Boolean> confirmed = new ArrayList<>();
+        warning.setOnDialogPositiveClickListener(() -> confirmed.add(true));
+        confirm(warning);
+        assertEquals(List.of(true), confirmed);
+        assertNull(dialog(main, "warning_dialog"));
     }
 }

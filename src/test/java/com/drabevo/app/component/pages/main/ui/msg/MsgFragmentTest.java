@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.ProgressDialog;
 import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import com.drabevo.stub.StubState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -97,5 +99,25 @@ public class MsgFragmentTest {
         ((RadioGroup) main.findViewById(R.id.ll_rg_container)).getChildAt(1).performClick();
         AppTestSupport.waitFor(() -> rows(page(main, 1)) == 4);
         assertTrue(AppTestSupport.texts(page(main, 1)).contains("运单YD2024050100001已由货主确认，请按时装货"));
+    }
+
+    @Test
+    public void twoQuickMarksLeaveNoLoadingOpen() {
+        AppTestSupport.freshServer();
+        AppTestSupport.loginAs("1001");
+        MainActivity main = AppTestSupport.launch(MainActivity.class).get();
+        main.findViewById(R.id.cl_radio_msg).performClick();
+        RecyclerView system = page(main, 0);
+        AppTestSupport.waitFor(() -> rows(system) == 3 && tabs(main).get(0).equals("系统消息(2)"));
+        // both unread rows tapped before the first answer comes back
+        for (int i = 0; i < system.getChildCount(); i++) {
+            TextView op = system.getChildAt(i).findViewById(R.id.cl_tv_op);
+            if (op.getText().toString().equals("标为已读")) {
+                op.performClick();
+            }
+        }
+        AppTestSupport.waitFor(() -> tabs(main).get(0).equals("系统消息") && !AppTestSupport.texts(system).contains("标为已读"));
+        AppTestSupport.waitFor(() -> false, 300);
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
     }
 }

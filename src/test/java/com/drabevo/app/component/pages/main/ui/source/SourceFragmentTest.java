@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drabevo.app.AppTestSupport;
@@ -175,5 +176,22 @@ public class SourceFragmentTest {
         list.scrollBy(0, -(1 << 20));
         assertEquals("内蒙古自治区鄂尔多斯市达拉特旗", rows().get(0));
         assertEquals("货物类型", label(R.id.ll_tv_source_type));
+    }
+
+    @Test
+    public void theRegionSheetShownAgainLoadsItsProvinces() {
+        start(0);
+        regionDialog(R.id.ll_tv_source);
+        FragmentManager fm = main.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager();
+        DialogFragment sheet = (DialogFragment) fm.findFragmentByTag("region");
+        sheet.dismiss();
+        AppTestSupport.waitFor(() -> region() == null);
+        sheet.show(fm, "region");
+        AppTestSupport.waitFor(() -> region() != null && AppTestSupport.texts(region()).contains("北京市"));
+        View dialog = region();
+        pick(dialog, "山西省", "太原市");
+        pick(dialog, "太原市", "小店区");
+        pick(dialog, "小店区", null);
+        AppTestSupport.waitFor(() -> region() == null && rows().equals(List.of("山西省太原市小店区")));
     }
 }

@@ -220,4 +220,19 @@ public class SourceDetailActivityTest {
         assertTrue(policy.isFinishing());
         assertEquals(signed.url, strings.get(strings.size() - 1));
     }
+
+    @Test
+    public void aVehicleOnAnOpenWaybillCannotBePicked() {
+        Activity detail = openDetail("1002", "2001");
+        // 冀A55555 is on an order still waiting for the driver
+        AppTestSupport.server().state().waybills.get("3013").order_state = StubState.TO_DETERMINE;
+        DialogFragment dialog = openTakeOrder(detail);
+        RecyclerView list = dialog.getDialog().findViewById(R.id.cl_rv_vehicle_list);
+        View vehicle = list.getChildAt(0);
+        assertEquals(List.of("冀A55555"), AppTestSupport.texts(vehicle));
+        assertFalse(vehicle.findViewById(R.id.tv_content).isEnabled());
+        vehicle.findViewById(R.id.ll_ll_container).performClick();
+        AppTestSupport.waitFor(() -> true, 100);
+        assertFalse(dialog.getDialog().findViewById(R.id.ll_tv_confirm).isEnabled());
+    }
 }
