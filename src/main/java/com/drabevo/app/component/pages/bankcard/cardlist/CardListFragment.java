@@ -73,9 +73,12 @@ public class CardListFragment extends BaseTitleFragment implements CardListContr
 
     private void initListView() {
         // setPresenter must already have been called. Until the first server list arrives, only
-        // the placeholder and the add item are shown.
-        bankCardModels.add(presenter.getEmptyModel());
-        bankCardModels.add(presenter.getAddModel());
+        // the placeholder and the add item are shown; a list kept from an earlier view of this
+        // fragment already has its items.
+        if (bankCardModels.isEmpty()) {
+            bankCardModels.add(presenter.getEmptyModel());
+            bankCardModels.add(presenter.getAddModel());
+        }
 
         final int margin10 = DensityUtil.dp2px(getContext(), 10);
 

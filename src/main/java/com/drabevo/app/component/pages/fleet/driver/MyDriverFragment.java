@@ -76,8 +76,10 @@ public class MyDriverFragment extends BaseFragment implements MyDriverContract.M
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Starts with a placeholder row of view type -1, so the empty layout shows until data
-        // arrives.
-        dataList.add(getEmptyModel());
+        // arrives; a list kept from an earlier view of this fragment already has its rows.
+        if (dataList.isEmpty()) {
+            dataList.add(getEmptyModel());
+        }
         initListView();
     }
 

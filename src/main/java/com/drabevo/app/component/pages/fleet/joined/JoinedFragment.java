@@ -61,8 +61,11 @@ public class JoinedFragment extends BaseFragment implements JoinedContract.Joine
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The presenter must be set before the view is created. The list starts with the
-        // placeholder so the empty layout shows until data arrives.
-        dataList.add(presenter.getEmptyModel());
+        // placeholder so the empty layout shows until data arrives; a list kept from an earlier
+        // view of this fragment already has its rows.
+        if (dataList.isEmpty()) {
+            dataList.add(presenter.getEmptyModel());
+        }
         initListView();
     }
 

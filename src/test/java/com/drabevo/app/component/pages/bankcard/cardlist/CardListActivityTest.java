@@ -122,5 +122,11 @@ public class CardListActivityTest {
         state.accounts.clear();
         controller.pause().stop().restart().start().resume();
         assertEquals(List.of("暂未添加银行卡", "+ 添加银行卡"), shows(cards, "暂未添加银行卡"));
+
+        // the page's view made anew while the page stays (as on a return from a back stack)
+        Fragment page = page(cards);
+        page.getParentFragmentManager().beginTransaction().detach(page).commitNow();
+        page.getParentFragmentManager().beginTransaction().attach(page).commitNow();
+        assertEquals(List.of("暂未添加银行卡", "+ 添加银行卡"), shows(cards, "暂未添加银行卡"));
     }
 }
