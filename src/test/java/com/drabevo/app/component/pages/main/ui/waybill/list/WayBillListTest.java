@@ -66,8 +66,8 @@ public class WayBillListTest {
         return AppTestSupport.texts(row).toString();
     }
 
-    @Test
-    public void fourTabsPageTheirWaybillsWithTheButtonsOfEachState() {
+    /** Fresh server state with eleven more copies of a finished waybill: a second page on the finished tab. */
+    private static StubState withElevenMoreFinished() {
         StubState state = AppTestSupport.freshServer().state();
         Gson gson = new Gson();
         for (int i = 0; i < 11; i++) {
@@ -76,6 +76,12 @@ public class WayBillListTest {
             w.order_underlineNo = "YD20240501999" + i;
             state.waybills.put(w.id, w);
         }
+        return state;
+    }
+
+    @Test
+    public void fourTabsPageTheirWaybillsWithTheButtonsOfEachState() {
+        withElevenMoreFinished();
         openWaybillTab("1001");
         String check = main.getString(R.string.text_check);
 
@@ -118,14 +124,7 @@ public class WayBillListTest {
 
     @Test
     public void aTabShownAgainDuringLoadMoreStartsAgainAtPageOne() {
-        StubState state = AppTestSupport.freshServer().state();
-        Gson gson = new Gson();
-        for (int i = 0; i < 11; i++) {
-            StubState.Waybill w = gson.fromJson(gson.toJson(state.waybills.get("3010")), StubState.Waybill.class);
-            w.id = "39" + i;
-            w.order_underlineNo = "YD20240501999" + i;
-            state.waybills.put(w.id, w);
-        }
+        StubState state = withElevenMoreFinished();
         openWaybillTab("1001");
         RecyclerView finished = tab(3, 10);
         String first = shown(finished.getChildAt(0));
