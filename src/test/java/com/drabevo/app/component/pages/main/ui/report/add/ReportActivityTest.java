@@ -20,6 +20,7 @@ import com.drabevo.app.AppTestSupport;
 import com.drabevo.app.R;
 import com.drabevo.app.component.pages.main.ui.report.list.ReportListActivity;
 import com.drabevo.app.component.pages.main.ui.report.search.WaybillSearchActivity;
+import com.drabevo.app.component.pages.main.ui.waybill.search.WaybillSearchTest;
 import com.drabevo.stub.StubState;
 
 import org.greenrobot.eventbus.EventBus;
@@ -34,7 +35,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,15 +48,7 @@ public class ReportActivityTest {
     /** 1001's waybills all made now, but 3010 in the middle of last month; the form opened from the report list. */
     @Before
     public void openForm() {
-        state = AppTestSupport.freshServer().state();
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        for (StubState.Waybill w : state.waybills.values()) {
-            w.create_time = format.format(System.currentTimeMillis());
-        }
-        Calendar lastMonth = Calendar.getInstance();
-        lastMonth.add(Calendar.MONTH, -1);
-        lastMonth.set(Calendar.DAY_OF_MONTH, 15);
-        state.waybills.get("3010").create_time = format.format(lastMonth.getTime());
+        state = WaybillSearchTest.madeNowBut3010LastMonth();
         AppTestSupport.loginAs("1001");
         reports = AppTestSupport.start(new Intent(RuntimeEnvironment.getApplication(), ReportListActivity.class));
         RecyclerView rows = reports.findViewById(R.id.cl_rv_car_list);

@@ -37,9 +37,14 @@ public class WaybillSearchTest {
     private Activity search;
     private RecyclerView list;
 
-    /** Every waybill made now, but 3010 made in the middle of last month. */
     @Before
     public void setUp() {
+        madeNowBut3010LastMonth();
+        AppTestSupport.loginAs("1001");
+    }
+
+    /** Fresh server state with every waybill made now, but 3010 made in the middle of last month. */
+    public static StubState madeNowBut3010LastMonth() {
         StubState state = AppTestSupport.freshServer().state();
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         for (StubState.Waybill w : state.waybills.values()) {
@@ -49,7 +54,7 @@ public class WaybillSearchTest {
         lastMonth.add(Calendar.MONTH, -1);
         lastMonth.set(Calendar.DAY_OF_MONTH, 15);
         state.waybills.get("3010").create_time = format.format(lastMonth.getTime());
-        AppTestSupport.loginAs("1001");
+        return state;
     }
 
     private void openFrom(int tabId, int entryId, int searchType) {
