@@ -8,6 +8,7 @@ import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -72,8 +73,8 @@ public class PictureSelectorDialog {
                                 // milliseconds, receives the full-size photo.
                                 File outputImage = new File(context.getExternalCacheDir(), System.currentTimeMillis() + ".jpg");
                                 try {
-                                    // If creating the file throws, no camera is started and the
-                                    // sheet stays open.
+                                    // If creating the file throws, no camera is started, the
+                                    // sheet stays open and a toast tells the user.
                                     outputImage.createNewFile();
                                     Uri imageUri = FileProvider7.getUriForFile(context, outputImage);
                                     Intent intent = new Intent();
@@ -91,6 +92,7 @@ public class PictureSelectorDialog {
                                     dismiss();
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    Toast.makeText(context, R.string.compress_failed, Toast.LENGTH_SHORT).show();
                                 }
                             }
                         }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -206,7 +207,7 @@ public class VehicleModelDialog extends BottomSheetDialogFragment implements Vie
 
             @Override
             public void onFailed(String message) {
-
+                Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -228,7 +229,7 @@ public class VehicleModelDialog extends BottomSheetDialogFragment implements Vie
 
             @Override
             public void onFailed(String message) {
-
+                Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
             }
 
             @Override
