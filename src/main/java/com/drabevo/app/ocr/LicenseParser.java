@@ -19,11 +19,11 @@ public class LicenseParser extends AbsOCRParser {
     @Override
     RequestBody getRequestBody(String base64, boolean isFront) {
         MediaType mediaType = MediaType.parse("application/json");
-        LicenseOCRequest bankCardOCR = new LicenseOCRequest();
-        bankCardOCR.setUrl(base64);
+        LicenseOCRequest licenseOCRequest = new LicenseOCRequest();
+        licenseOCRequest.setUrl(base64);
         // TransLicenseParser builds the same request without this flag.
-        bankCardOCR.setReturn_issuing_authority(true);
-        RequestBody requestBody = RequestBody.create(mediaType, JSON.toJSONString(bankCardOCR));
+        licenseOCRequest.setReturn_issuing_authority(true);
+        RequestBody requestBody = RequestBody.create(mediaType, JSON.toJSONString(licenseOCRequest));
         return requestBody;
     }
 }

@@ -18,9 +18,9 @@ public class TransLicenseParser extends AbsOCRParser {
     @Override
     RequestBody getRequestBody(String base64, boolean isFront) {
         MediaType mediaType = MediaType.parse("application/json");
-        LicenseOCRequest bankCardOCR = new LicenseOCRequest();
-        bankCardOCR.setUrl(base64);
-        RequestBody requestBody = RequestBody.create(mediaType, JSON.toJSONString(bankCardOCR));
+        LicenseOCRequest licenseOCRequest = new LicenseOCRequest();
+        licenseOCRequest.setUrl(base64);
+        RequestBody requestBody = RequestBody.create(mediaType, JSON.toJSONString(licenseOCRequest));
         return requestBody;
     }
 }

@@ -15,10 +15,10 @@ public abstract class AbstractPresenter implements IBasePresenter {
     public String TAG = this.getClass().getSimpleName();
     private CompositeDisposable compositeDisposable;
 
-    public AbstractPresenter(@NonNull IBaseView loginView) {
+    public AbstractPresenter(@NonNull IBaseView view) {
         // The view gets this presenter before the subclass constructor body runs, so subclass
         // fields are still unset at that point.
-        loginView.setPresenter(this);
+        view.setPresenter(this);
         compositeDisposable = new CompositeDisposable();
     }
 

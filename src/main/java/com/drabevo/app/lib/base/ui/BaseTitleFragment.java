@@ -69,8 +69,8 @@ public abstract class BaseTitleFragment extends BaseFragment {
     /**
      * 设置标题栏的背景
      */
-    public void setTitleBack(Drawable resId) {
-        titleContainer.setBackground(resId);
+    public void setTitleBack(Drawable drawable) {
+        titleContainer.setBackground(drawable);
     }
 
     public abstract int getTitleId();
@@ -86,13 +86,13 @@ public abstract class BaseTitleFragment extends BaseFragment {
     /**
      * Takes a resolved color value, not a resource id.
      */
-    public void setTitleBackColor(@ColorInt int resId) {
-        titleContainer.setBackgroundColor(resId);
+    public void setTitleBackColor(@ColorInt int color) {
+        titleContainer.setBackgroundColor(color);
     }
 
-    public void setTitleColor(@ColorInt int resId) {
-        title.setTextColor(resId);
-        subTitle.setTextColor(resId);
+    public void setTitleColor(@ColorInt int color) {
+        title.setTextColor(color);
+        subTitle.setTextColor(color);
     }
 
     public void setSubTitleText(@StringRes int resId) {
