@@ -147,7 +147,7 @@ public class TakeOrderDialog extends BottomSheetDialogFragment implements View.O
                 });
             }
         };
-        listView.setAdapter((RecyclerView.Adapter) adapter);
+        listView.setAdapter(adapter);
         // The request starts after the adapter is set, since its callback notifies the adapter.
         requestMyVehicle();
         return view;

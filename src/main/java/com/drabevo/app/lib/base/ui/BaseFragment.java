@@ -98,7 +98,7 @@ public abstract class BaseFragment extends Fragment {
                 return;
             }
             view = LayoutInflater.from(getContext()).inflate(R.layout.toast_custom, null);
-            tvMsg = (TextView) view.findViewById(R.id.toast_content);
+            tvMsg = view.findViewById(R.id.toast_content);
 
             toast = new Toast(getContext());
             toast.setGravity(Gravity.CENTER, 0, 0);
