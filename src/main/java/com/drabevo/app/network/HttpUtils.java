@@ -136,8 +136,7 @@ public class HttpUtils {
      */
     public static MultipartBody.Part fileToPart(File file) {
         RequestBody rb = RequestBody.create(MediaType.parse("image/jpg"), file);
-        MultipartBody.Part bp = MultipartBody.Part.createFormData("file", file.getName(), rb);
-        return bp;
+        return MultipartBody.Part.createFormData("file", file.getName(), rb);
     }
 
     /**

@@ -23,8 +23,7 @@ public class BankCardParser extends AbsOCRParser {
         MediaType mediaType = MediaType.parse("application/json");
         BankCardOCR bankCardOCR = new BankCardOCR();
         bankCardOCR.setImage(base64);
-        RequestBody requestBody = RequestBody.create(mediaType, JSON.toJSONString(bankCardOCR));
-        return requestBody;
+        return RequestBody.create(mediaType, JSON.toJSONString(bankCardOCR));
     }
 
     @Override

@@ -20,7 +20,6 @@ public class IdParser extends AbsOCRParser {
         idOCRequest.setUrl(base64);
         // The image string goes in the url field, and isFront maps to the "front" or "back" side.
         idOCRequest.setSide(isFront ? "front" : "back");
-        RequestBody requestBody = RequestBody.create(mediaType, JSON.toJSONString(idOCRequest));
-        return requestBody;
+        return RequestBody.create(mediaType, JSON.toJSONString(idOCRequest));
     }
 }

@@ -23,7 +23,6 @@ public class LicenseParser extends AbsOCRParser {
         licenseOCRequest.setUrl(base64);
         // TransLicenseParser builds the same request without this flag.
         licenseOCRequest.setReturn_issuing_authority(true);
-        RequestBody requestBody = RequestBody.create(mediaType, JSON.toJSONString(licenseOCRequest));
-        return requestBody;
+        return RequestBody.create(mediaType, JSON.toJSONString(licenseOCRequest));
     }
 }

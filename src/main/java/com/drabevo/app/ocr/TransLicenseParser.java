@@ -20,7 +20,6 @@ public class TransLicenseParser extends AbsOCRParser {
         MediaType mediaType = MediaType.parse("application/json");
         LicenseOCRequest licenseOCRequest = new LicenseOCRequest();
         licenseOCRequest.setUrl(base64);
-        RequestBody requestBody = RequestBody.create(mediaType, JSON.toJSONString(licenseOCRequest));
-        return requestBody;
+        return RequestBody.create(mediaType, JSON.toJSONString(licenseOCRequest));
     }
 }
