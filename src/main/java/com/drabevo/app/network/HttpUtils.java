@@ -50,7 +50,7 @@ public class HttpUtils {
                     public void onNext(Result o) {
                         LogUtils.e("onSubscribe", JSON.toJSONString(o));
                         // -2: login token is invalid, clear cache and go back to login
-                        if (o.getCode() == -2) {
+                        if (o.getCode() == HttpStatus.FORBIDDEN) {
                             SystemUtils.clearCachedMMKV();
                             AppManager.getInstance().killAll();
                             Intent intent = new Intent(WcgApplication.getAppContext(), LoginActivity.class);
@@ -64,7 +64,7 @@ public class HttpUtils {
                         }
                         // Only code 0 is success. Every other code except -2 passes the server
                         // message to onFailed.
-                        if (o.getCode() == 0) {
+                        if (o.getCode() == HttpStatus.SUCCESS) {
                             callback.onSuccess((R) o.getData());
                         } else {
                             callback.onFailed(o.getMsg());
