@@ -106,7 +106,7 @@ public class AppDownloadTask extends DisposableTask {
         Intent intent = new Intent(Intent.ACTION_VIEW);
 
         Uri fileUri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
             fileUri = FileProvider7.getUriForFile(mContext, apkFile);
         } else {

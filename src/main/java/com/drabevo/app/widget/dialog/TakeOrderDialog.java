@@ -173,7 +173,7 @@ public class TakeOrderDialog extends BottomSheetDialogFragment implements View.O
         // The sign link opens PolicyActivity with page_type 2. Any other click is confirm.
         if (v.getId() == R.id.ll_tv_link_to_sign) {
             Intent intent = new Intent(getContext(), PolicyActivity.class);
-            intent.putExtra("page_type", 2);
+            intent.putExtra(PolicyActivity.PAGE_TYPE, PolicyActivity.PAGE_CARRIAGE_POLICY);
             getContext().startActivity(intent);
         } else {
             if (listener != null) {

@@ -116,7 +116,7 @@ public class WarmHintDialog extends DialogFragment {
             @Override
             public void onClick( View widget) {
                 Intent intent = new Intent(getContext(), PolicyActivity.class);
-                intent.putExtra("page_type", 0);
+                intent.putExtra(PolicyActivity.PAGE_TYPE, PolicyActivity.PAGE_USER_AGREEMENT);
                 startActivity(intent);
             }
 
@@ -131,7 +131,7 @@ public class WarmHintDialog extends DialogFragment {
             @Override
             public void onClick( View widget) {
                 Intent intent = new Intent(getContext(), PolicyActivity.class);
-                intent.putExtra("page_type", 1);
+                intent.putExtra(PolicyActivity.PAGE_TYPE, PolicyActivity.PAGE_PRIVACY_POLICY);
                 startActivity(intent);
             }
 
