@@ -111,8 +111,7 @@ public class CarInfoFragment extends AbsAuthFragment implements CarInfoContract.
     }
 
     public static CarInfoFragment newInstance() {
-        CarInfoFragment fragment = new CarInfoFragment();
-        return fragment;
+        return new CarInfoFragment();
     }
 
     @Override
