@@ -289,9 +289,7 @@ public class CarInfoFragment extends AbsAuthFragment implements CarInfoContract.
         vehicleInfo = (VehicleInfo) getActivity().getIntent().getSerializableExtra("vehicle_info");
         if (vehicleInfo == null) {
             vehicleInfo = new VehicleInfo();
-            System.currentTimeMillis();
         }
-        vehicleInfo.getVehicle_lease_agreement();
     }
 
     @Override
