@@ -660,8 +660,7 @@ public class CarInfoFragment extends AbsAuthFragment implements CarInfoContract.
                 return 0;
             }
         };
-        MultiItemCommonAdapter<String> multiAdapter;
-        adapter = multiAdapter = new MultiItemCommonAdapter<String>(getContext(), rentDataList, multiItemSupport) {
+        adapter = new MultiItemCommonAdapter<String>(getContext(), rentDataList, multiItemSupport) {
             @Override
             protected void convert(ViewHolder holder, String info, int position) {
                 if (TextUtils.isEmpty(info)) {
@@ -696,7 +695,7 @@ public class CarInfoFragment extends AbsAuthFragment implements CarInfoContract.
             }
         };
 
-        listView.setAdapter(multiAdapter);
+        listView.setAdapter(adapter);
     }
 
     @Override
