@@ -28,13 +28,13 @@ public interface CarInfoContract {
         /**
          * 长租证选中
          */
-        void onRentPicSelect(String oldPath);
+        void onRentPicSelect(String path);
 
         /**
          * 车辆信息提交
          * @param info 车辆基本信息
          */
-        void onSubmit(VehicleInfo info, boolean isValidDriverInfo);
+        void onSubmit(VehicleInfo info, boolean pageStateChanged);
         
     }
 
