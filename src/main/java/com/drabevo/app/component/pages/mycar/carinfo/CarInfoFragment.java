@@ -111,8 +111,7 @@ public class CarInfoFragment extends AbsAuthFragment implements CarInfoContract.
     }
 
     public static CarInfoFragment newInstance() {
-        CarInfoFragment fragment = new CarInfoFragment();
-        return fragment;
+        return new CarInfoFragment();
     }
 
     @Override
@@ -290,9 +289,7 @@ public class CarInfoFragment extends AbsAuthFragment implements CarInfoContract.
         vehicleInfo = (VehicleInfo) getActivity().getIntent().getSerializableExtra("vehicle_info");
         if (vehicleInfo == null) {
             vehicleInfo = new VehicleInfo();
-            System.currentTimeMillis();
         }
-        vehicleInfo.getVehicle_lease_agreement();
     }
 
     @Override
@@ -663,8 +660,7 @@ public class CarInfoFragment extends AbsAuthFragment implements CarInfoContract.
                 return 0;
             }
         };
-        MultiItemCommonAdapter<String> multiAdapter;
-        adapter = multiAdapter = new MultiItemCommonAdapter<String>(getContext(), rentDataList, multiItemSupport) {
+        adapter = new MultiItemCommonAdapter<String>(getContext(), rentDataList, multiItemSupport) {
             @Override
             protected void convert(ViewHolder holder, String info, int position) {
                 if (TextUtils.isEmpty(info)) {
@@ -699,7 +695,7 @@ public class CarInfoFragment extends AbsAuthFragment implements CarInfoContract.
             }
         };
 
-        listView.setAdapter(multiAdapter);
+        listView.setAdapter(adapter);
     }
 
     @Override
