@@ -47,8 +47,7 @@ public class MeFragment extends BaseLazyFragment implements MeContract.MeView {
     private MeContract.MePresenter presenter;
 
     public static MeFragment newInstance() {
-        MeFragment meFragment = new MeFragment();
-        return meFragment;
+        return new MeFragment();
     }
 
     @Override

@@ -50,9 +50,7 @@ public class SourceFragment extends BaseLazyFragment implements SourceContract.S
 
     public static SourceFragment newInstance() {
 
-        SourceFragment fragment = new SourceFragment();
-
-        return fragment;
+        return new SourceFragment();
     }
 
     @Override

@@ -37,8 +37,7 @@ public class MsgListFragment extends BaseLazyFragment implements MsgListContract
     private List<MessageInfo> dataList = new ArrayList<>();
 
     public static MsgListFragment newInstance(){
-        MsgListFragment fragment = new MsgListFragment();
-        return fragment;
+        return new MsgListFragment();
     }
 
     @Override

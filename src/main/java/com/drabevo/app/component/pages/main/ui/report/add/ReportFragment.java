@@ -71,8 +71,7 @@ public class ReportFragment extends BaseTitleFragment implements ReportContract.
     }
 
     public static ReportFragment newInstance() {
-        ReportFragment fragment = new ReportFragment();
-        return fragment;
+        return new ReportFragment();
     }
 
     @Override

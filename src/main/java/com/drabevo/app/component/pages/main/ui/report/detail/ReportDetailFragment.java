@@ -55,8 +55,7 @@ public class ReportDetailFragment extends BaseTitleFragment implements ReportDet
 
 
     public static ReportDetailFragment newInstance() {
-        ReportDetailFragment fragment = new ReportDetailFragment();
-        return fragment;
+        return new ReportDetailFragment();
     }
 
 

@@ -49,8 +49,7 @@ public class ReportListFragment extends BaseTitleFragment implements ReportListC
     RecyclerView.Adapter adapter;
 
     public static ReportListFragment newInstance() {
-        ReportListFragment fragment = new ReportListFragment();
-        return fragment;
+        return new ReportListFragment();
     }
 
     @Override

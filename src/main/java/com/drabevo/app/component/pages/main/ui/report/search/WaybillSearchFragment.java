@@ -67,8 +67,7 @@ public class WaybillSearchFragment extends BaseTitleFragment implements WaybillS
 
     public static WaybillSearchFragment newInstance() {
 
-        WaybillSearchFragment fragment = new WaybillSearchFragment();
-        return fragment;
+        return new WaybillSearchFragment();
     }
 
 

@@ -31,8 +31,7 @@ public class ModifyPhoneFragment extends BaseTitleFragment implements ModifyPhon
     private ModifyPhoneContract.ModifyPhonePresenter presenter;
 
     public static ModifyPhoneFragment newInstance() {
-        ModifyPhoneFragment fragment = new ModifyPhoneFragment();
-        return fragment;
+        return new ModifyPhoneFragment();
     }
 
     @Override

@@ -44,8 +44,7 @@ public class ModifyPwdFragment extends BaseTitleFragment implements ModifyPwdCon
     private ModifyPwdContract.SModifyPwdPresenter presenter;
 
     public static ModifyPwdFragment newInstance() {
-        ModifyPwdFragment fragment = new ModifyPwdFragment();
-        return fragment;
+        return new ModifyPwdFragment();
     }
 
     @Override

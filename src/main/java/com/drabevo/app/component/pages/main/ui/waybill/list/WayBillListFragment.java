@@ -33,8 +33,7 @@ public class WayBillListFragment extends BaseLazyFragment {
     }
 
     public static WayBillListFragment newInstance() {
-        WayBillListFragment fragment = new WayBillListFragment();
-        return fragment;
+        return new WayBillListFragment();
     }
 
     @Override
