@@ -101,8 +101,7 @@ public class BillListPresenter extends AbstractPresenter implements BillListCont
         cale.set(cale.get(Calendar.YEAR), cale.get(Calendar.MONTH), lastDay, 23, 59, 59);
 
         SimpleDateFormat sdf = new SimpleDateFormat(SystemUtils.LONG_FORMAT);
-        String lastDayOfMonth = sdf.format(cale.getTime());
-        return lastDayOfMonth;
+        return sdf.format(cale.getTime());
     }
 
     /**
@@ -117,7 +116,6 @@ public class BillListPresenter extends AbstractPresenter implements BillListCont
         cale.set(cale.get(Calendar.YEAR), cale.get(Calendar.MONTH), lastDay, 0, 0, 0);
 
         SimpleDateFormat sdf = new SimpleDateFormat(SystemUtils.LONG_FORMAT);
-        String lastDayOfMonth = sdf.format(cale.getTime());
-        return lastDayOfMonth;
+        return sdf.format(cale.getTime());
     }
 }

@@ -101,7 +101,7 @@ public class WaybillSearchFragment extends BaseTitleFragment implements WaybillS
             }
         };
 
-        MultiItemCommonAdapter listAdapter = (MultiItemCommonAdapter) (adapter =
+        adapter =
                 new MultiItemCommonAdapter<WaybillInfoV1>(getContext(), wayBillInfoList, multiItemSupport) {
 
                     @Override
@@ -117,9 +117,8 @@ public class WaybillSearchFragment extends BaseTitleFragment implements WaybillS
                             holder.setText(R.id.cl_tv_goods_name, WaybillSearchFragment.this.getContext().getString(R.string.goods_name_append, waybillInfo.getOrder_goodsname()));
                             holder.setText(R.id.cl_tv_date_time,
                                     WaybillSearchFragment.this.getContext().getString(R.string.take_order_time_append, waybillInfo.getCreate_time()));
-                            String order_underlineno = waybillInfo.getOrder_underlineno();
                             holder.setText(R.id.cl_tv_order_number,
-                                    WaybillSearchFragment.this.getContext().getString(R.string.waybill_number_append, order_underlineno));
+                                    WaybillSearchFragment.this.getContext().getString(R.string.waybill_number_append, waybillInfo.getOrder_underlineno()));
 
                             // The chosen waybill's number goes out as EventData<String> to any
                             // EventBus subscriber. The activity is then finished.
@@ -136,9 +135,9 @@ public class WaybillSearchFragment extends BaseTitleFragment implements WaybillS
 
 
                     }
-                });
+                };
 
-        listView.setAdapter(listAdapter);
+        listView.setAdapter(adapter);
 
         refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
