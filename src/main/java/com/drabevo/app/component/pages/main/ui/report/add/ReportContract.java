@@ -17,6 +17,6 @@ public interface ReportContract {
     interface ReportPresenter extends IBasePresenter{
         void onPictureSelect(String path);
 
-        void submitReportInfo(String type,int reasonId,int streamId, String description,String pictureJson);
+        void submitReportInfo(String orderNo,int reportType,int reportObject, String reportMsg,String reportFiles);
     }
 }

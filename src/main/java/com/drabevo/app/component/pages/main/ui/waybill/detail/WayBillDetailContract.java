@@ -25,11 +25,11 @@ public interface WayBillDetailContract {
         // 获取运单编号
         String getOrderId();
         // 取消运单
-        void cancelWaybill(String reason);
+        void cancelWaybill(String id);
         // 确认订单
-        void confirmOrder(String driverId,
-                          String driverName,
-                          String driverPhone,
-                          String carNo);
+        void confirmOrder(String orderId,
+                          String orderContract,
+                          String vehicleId,
+                          String orderNumber);
     }
 }
