@@ -112,8 +112,8 @@ public class BillListPresenter extends AbstractPresenter implements BillListCont
         cale.setTimeInMillis(timemilles);
         // getActualMinimum of DAY_OF_MONTH is 1 for the Gregorian calendar, so this gives the
         // first of the month.
-        int lastDay = cale.getActualMinimum(Calendar.DAY_OF_MONTH);
-        cale.set(cale.get(Calendar.YEAR), cale.get(Calendar.MONTH), lastDay, 0, 0, 0);
+        int firstDay = cale.getActualMinimum(Calendar.DAY_OF_MONTH);
+        cale.set(cale.get(Calendar.YEAR), cale.get(Calendar.MONTH), firstDay, 0, 0, 0);
 
         SimpleDateFormat sdf = new SimpleDateFormat(SystemUtils.LONG_FORMAT);
         return sdf.format(cale.getTime());

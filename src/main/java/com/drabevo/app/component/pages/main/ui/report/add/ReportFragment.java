@@ -235,8 +235,8 @@ public class ReportFragment extends BaseTitleFragment implements ReportContract.
             return;
         }
 
-        String order_underlineNo = waybillNumber.getText().toString();
-        if (TextUtils.isEmpty(order_underlineNo)) {
+        String orderNo = waybillNumber.getText().toString();
+        if (TextUtils.isEmpty(orderNo)) {
             showToast(R.string.waybill_number_hint);
             return;
         }
@@ -259,7 +259,7 @@ public class ReportFragment extends BaseTitleFragment implements ReportContract.
             }
         }
 
-        presenter.submitReportInfo(order_underlineNo, reportTypeSelect.getReportCode(), reportObjectSelect.getReportCode(), reportMsg, picAppend);
+        presenter.submitReportInfo(orderNo, reportTypeSelect.getReportCode(), reportObjectSelect.getReportCode(), reportMsg, picAppend);
     }
 
     private void handleReportType() {

@@ -61,11 +61,11 @@ public class ReportPresenter extends AbstractPresenter implements ReportContract
     }
 
     @Override
-    public void submitReportInfo(String order_underlineNo, int reportType, int reportObject, String reportMsg, String reportFiles) {
+    public void submitReportInfo(String orderNo, int reportType, int reportObject, String reportMsg, String reportFiles) {
         view.showLoading(R.string.wait_a_moment);
         // The driver id, name and mobile are read from stored keys at call time. reportFiles is
         // comma-joined URLs or "".
-        HttpUtils.doRequest(ApiService.getDefault().feedBackAdd(order_underlineNo,
+        HttpUtils.doRequest(ApiService.getDefault().feedBackAdd(orderNo,
                 KVUtil.decodeString("driver_id"), KVUtil.decodeString("real_name"), KVUtil.decodeString("driver_mobile"),
                 reportType, reportObject, reportMsg, reportFiles), new HttpUtils.CommonCallback<String>() {
             @Override

@@ -45,7 +45,7 @@ public class ReportListFragment extends BaseTitleFragment implements ReportListC
     TwinklingRefreshLayout refreshLayout;
 
     ReportListContract.ReportListPresenter presenter;
-    private List<Feedback> vehicleInfoList = new ArrayList<>();
+    private List<Feedback> feedbackList = new ArrayList<>();
     RecyclerView.Adapter adapter;
 
     public static ReportListFragment newInstance() {
@@ -118,7 +118,7 @@ public class ReportListFragment extends BaseTitleFragment implements ReportListC
             }
         };
 
-        listView.setAdapter(adapter = new MultiItemCommonAdapter<Feedback>(getContext(), vehicleInfoList, multiItemSupport) {
+        listView.setAdapter(adapter = new MultiItemCommonAdapter<Feedback>(getContext(), feedbackList, multiItemSupport) {
 
             @Override
             protected void convert(ViewHolder holder, final Feedback feedBack, int position) {
@@ -206,13 +206,13 @@ public class ReportListFragment extends BaseTitleFragment implements ReportListC
     public void onReportDataReady(int pageNumber, List<Feedback> data) {
         // Page 1 replaces the shown rows, and later pages append to them.
         if(pageNumber == 1) {
-            vehicleInfoList.clear();
+            feedbackList.clear();
         }
-        vehicleInfoList.addAll(data);
+        feedbackList.addAll(data);
         // The placeholder is added only when nothing is shown after appending. An empty later page
         // therefore leaves existing rows as they are.
-        if(vehicleInfoList.size() == 0){
-            vehicleInfoList.add(presenter.getEmptyModel());
+        if(feedbackList.size() == 0){
+            feedbackList.add(presenter.getEmptyModel());
         }
         adapter.notifyDataSetChanged();
     }

@@ -176,11 +176,11 @@ public class WaybillSearchFragment extends BaseTitleFragment implements WaybillS
         orderStateSelector = new OrderStateSelector(getContext());
         orderStateSelector.setOnOrderStateSelectListener(new OrderStateSelector.OnOrderStateSelectListener() {
             @Override
-            public void onOrderStateSelectL(ValueIntModel valueStringModel) {
-                waybillType.setText(valueStringModel.getName());
+            public void onOrderStateSelectL(ValueIntModel valueIntModel) {
+                waybillType.setText(valueIntModel.getName());
                 // The presenter stores this value as the order-state filter and reloads from page
                 // 1.
-                presenter.onOrderSateSelected(valueStringModel.getValue());
+                presenter.onOrderSateSelected(valueIntModel.getValue());
             }
         });
 

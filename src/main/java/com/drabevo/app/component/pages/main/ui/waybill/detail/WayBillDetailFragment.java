@@ -446,7 +446,7 @@ public class WayBillDetailFragment extends BaseTitleFragment
                 TextView infoFee = transExContainer.findViewById(R.id.cl_tv_info_fee);
                 TextView lossFee = transExContainer.findViewById(R.id.cl_tv_loss_fee);
                 TextView oilGasFee = transExContainer.findViewById(R.id.cl_tv_oil_gas_fee);
-                TextView view = transExContainer.findViewById(R.id.cl_tv_actual_fee);
+                TextView actualFee = transExContainer.findViewById(R.id.cl_tv_actual_fee);
 
                 // Deductions are shown with a leading minus, while the transport fee is shown
                 // positive.

@@ -133,10 +133,10 @@ public class WayBillPageFragment extends BaseLazyFragment implements WayBillList
         // first row is bound or a refresh is requested.
         wayBillListView = new AbsWayBillListView(refreshLayout, listView) {
             @Override
-            public void createButtonOp(WayBillInfo bankCardInfo) {
+            public void createButtonOp(WayBillInfo waybillInfo) {
                 // Each row gets the button behaviour for this page type refined by that row's
                 // order fields.
-                wayBillListView.setButtonOp(buttonOpCreator.create(bankCardInfo, pageType));
+                wayBillListView.setButtonOp(buttonOpCreator.create(waybillInfo, pageType));
             }
 
             @Override
@@ -209,9 +209,9 @@ public class WayBillPageFragment extends BaseLazyFragment implements WayBillList
     }
 
     @Override
-    public void onTakeOrderResult(boolean dutyEnough) {
+    public void onTakeOrderResult(boolean accepted) {
         presenter.refresh();
-        if (dutyEnough) {
+        if (accepted) {
             presenter.refresh();
         }
     }

@@ -131,9 +131,9 @@ public class UnloadFragment extends LoadView implements UnloadContract.UnloadVie
             @Override
             public void onTextChanged(Editable editable) {
                 //描述：卸车-毛重
-                BigDecimal unloadGrossStr = new BigDecimal(editable.toString());
+                BigDecimal unloadGrossDecal = new BigDecimal(editable.toString());
                 //描述：卸车-毛重不能大于毛重限制
-                if (unloadGrossStr.compareTo(grossLoadLimit) == 1) {
+                if (unloadGrossDecal.compareTo(grossLoadLimit) == 1) {
                     // On a rejected value the net text is left as it was, so it can show the last
                     // accepted pair.
                     showToast(R.string.gross_unload_limit_hint);
@@ -145,13 +145,13 @@ public class UnloadFragment extends LoadView implements UnloadContract.UnloadVie
                     //描述：卸车-皮重
                     BigDecimal unloadTareDecal = new BigDecimal(unloadTareString);
                     //描述：卸车-毛重不能小于等于卸车-皮重
-                    if (unloadGrossStr.compareTo(unloadTareDecal) == -1 || unloadGrossStr.compareTo(unloadTareDecal) == 0) {
+                    if (unloadGrossDecal.compareTo(unloadTareDecal) == -1 || unloadGrossDecal.compareTo(unloadTareDecal) == 0) {
                         showToast(R.string.unload_gross_cant_small_than_tare);
                         return;
                     }
                     // Example: 30.500 - 12.250 gives 18.250. BigDecimal keeps the scale, with no
                     // rounding.
-                    BigDecimal result = unloadGrossStr.subtract(unloadTareDecal);
+                    BigDecimal result = unloadGrossDecal.subtract(unloadTareDecal);
                     unloadNet.setText(result.toString());
                 }
             }
