@@ -91,7 +91,7 @@ public class MainActivity extends BaseActivity {
         versionTask.setOnNewVersionListener(versionResult -> {
             forceUpdate = versionResult.isApp_force();
             appDownLoadTask = new AppDownloadTask(versionResult.getApp_url());
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 if (!getPackageManager().canRequestPackageInstalls()) {
                     CustomAlertDialog alertDialog = CustomAlertDialog.getInstance(getString(R.string.need_install_request));
                     alertDialog.setCancelable(!forceUpdate);

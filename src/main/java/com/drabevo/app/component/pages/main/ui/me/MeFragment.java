@@ -17,6 +17,7 @@ import com.drabevo.app.component.pages.main.ui.bill.BillListActivity;
 import com.drabevo.app.component.pages.main.ui.report.list.ReportListActivity;
 import com.drabevo.app.component.pages.main.ui.setting.SettingActivity;
 import com.drabevo.app.component.pages.main.ui.waybill.search.WaybillSearchActivity;
+import com.drabevo.app.component.pages.main.ui.waybill.search.WaybillSearchPresenter;
 import com.drabevo.app.component.pages.mycar.carlist.CarListActivity;
 import com.drabevo.app.entity.BankCardInfo;
 import com.drabevo.app.entity.DriverAuthInfo;
@@ -118,7 +119,7 @@ public class MeFragment extends BaseLazyFragment implements MeContract.MeView {
             case R.id.ll_ll_my_waybill_container: {
                 Intent intent = new Intent(getActivity(), WaybillSearchActivity.class);
                 // Opens waybill search in mode 1.
-                intent.putExtra("search_type", 1);
+                intent.putExtra("search_type", WaybillSearchPresenter.I_SEARCH_MY_WAYBILL);
                 startActivity(intent);
             }
             break;

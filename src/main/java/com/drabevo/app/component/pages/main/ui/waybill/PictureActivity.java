@@ -42,7 +42,7 @@ public class PictureActivity extends BaseActivity {
         StatusBarCompat.setStatusBarColor(this, getResources().getColor(R.color.color_007));
 
         // A missing mode defaults to I_LOAD. Any value other than I_LOAD shows the unload title.
-        int mode = getIntent().getIntExtra(PICTURE_MODE, 0);
+        int mode = getIntent().getIntExtra(PICTURE_MODE, I_LOAD);
         title.setText(mode == I_LOAD ? R.string.load_list : R.string.unload_list);
         initListView();
     }

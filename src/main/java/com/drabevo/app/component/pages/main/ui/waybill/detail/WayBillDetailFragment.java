@@ -400,13 +400,13 @@ public class WayBillDetailFragment extends BaseTitleFragment
                 Intent intent = new Intent(getContext(), PictureActivity.class);
                 // Mode 0 shows the load images and mode 1 the unload images. Each mode is paired
                 // with the matching URL field.
-                intent.putExtra(PictureActivity.PICTURE_MODE, 0);
+                intent.putExtra(PictureActivity.PICTURE_MODE, PictureActivity.I_LOAD);
                 intent.putExtra(PictureActivity.PICTURE_CONTENT, orderDetail.getOrder_loadImgUrl());
                 startActivity(intent);
             });
             checkUnload.setOnClickListener(view -> {
                 Intent intent = new Intent(getContext(), PictureActivity.class);
-                intent.putExtra(PictureActivity.PICTURE_MODE, 1);
+                intent.putExtra(PictureActivity.PICTURE_MODE, PictureActivity.I_UNLOAD);
                 intent.putExtra(PictureActivity.PICTURE_CONTENT, orderDetail.getOrder_unImgUrl());
                 startActivity(intent);
             });

@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.google.android.material.tabs.TabLayout;
 import com.drabevo.app.R;
 import com.drabevo.app.component.pages.main.ui.waybill.search.WaybillSearchActivity;
+import com.drabevo.app.component.pages.main.ui.waybill.search.WaybillSearchPresenter;
 import com.drabevo.app.lib.base.ui.BaseLazyFragment;
 
 import java.util.ArrayList;
@@ -44,13 +45,13 @@ public class WayBillListFragment extends BaseLazyFragment {
     @Override
     protected void lazyLoad() {
         tabLayout.setupWithViewPager(vp);
-        Fragment fragment01 = WayBillPageFragment.newInstance(0);
+        Fragment fragment01 = WayBillPageFragment.newInstance(WayBillPageFragment.I_STATE_TO_DETERMINED);
 
-        Fragment fragment02 = WayBillPageFragment.newInstance(1);
+        Fragment fragment02 = WayBillPageFragment.newInstance(WayBillPageFragment.I_STATE_IN_TRANSIT);
 
-        Fragment fragment03 = WayBillPageFragment.newInstance(2);
+        Fragment fragment03 = WayBillPageFragment.newInstance(WayBillPageFragment.I_STATE_TO_BE_PAID);
 
-        Fragment fragment04 = WayBillPageFragment.newInstance(3);
+        Fragment fragment04 = WayBillPageFragment.newInstance(WayBillPageFragment.I_STATE_FINISH);
 
         fragments.add(fragment01);
         fragments.add(fragment02);
@@ -59,10 +60,10 @@ public class WayBillListFragment extends BaseLazyFragment {
 
         // The casts rely on WayBillPageFragment implementing WayBillListView. The presenters
         // follow this fragment's lifecycle, not the pages' lifecycles.
-        getLifecycle().addObserver(new WayBillListPresenter((WayBillListContract.WayBillListView) fragment01, 0));
-        getLifecycle().addObserver(new WayBillListPresenter((WayBillListContract.WayBillListView) fragment02, 1));
-        getLifecycle().addObserver(new WayBillListPresenter((WayBillListContract.WayBillListView) fragment03, 2));
-        getLifecycle().addObserver(new WayBillListPresenter((WayBillListContract.WayBillListView) fragment04, 3));
+        getLifecycle().addObserver(new WayBillListPresenter((WayBillListContract.WayBillListView) fragment01, WayBillPageFragment.I_STATE_TO_DETERMINED));
+        getLifecycle().addObserver(new WayBillListPresenter((WayBillListContract.WayBillListView) fragment02, WayBillPageFragment.I_STATE_IN_TRANSIT));
+        getLifecycle().addObserver(new WayBillListPresenter((WayBillListContract.WayBillListView) fragment03, WayBillPageFragment.I_STATE_TO_BE_PAID));
+        getLifecycle().addObserver(new WayBillListPresenter((WayBillListContract.WayBillListView) fragment04, WayBillPageFragment.I_STATE_FINISH));
 
         // A limit of 4 keeps all four pages alive, so switching tabs does not destroy a page.
         vp.setOffscreenPageLimit(4);
@@ -107,7 +108,7 @@ public class WayBillListFragment extends BaseLazyFragment {
     public void handleClick(View view){
         Intent intent = new Intent(getActivity(), WaybillSearchActivity.class);
         // search_type 2 is passed to WaybillSearchActivity as given.
-        intent.putExtra("search_type", 2);
+        intent.putExtra("search_type", WaybillSearchPresenter.I_SEARCH_TEAM_WAYBILL);
         startActivity(intent);
     }
 
