@@ -45,25 +45,25 @@ public class WayBillListFragment extends BaseLazyFragment {
     @Override
     protected void lazyLoad() {
         tabLayout.setupWithViewPager(vp);
-        Fragment fragment01 = WayBillPageFragment.newInstance(WayBillPageFragment.I_STATE_TO_DETERMINED);
+        Fragment toBeDeterminedPage = WayBillPageFragment.newInstance(WayBillPageFragment.I_STATE_TO_DETERMINED);
 
-        Fragment fragment02 = WayBillPageFragment.newInstance(WayBillPageFragment.I_STATE_IN_TRANSIT);
+        Fragment inTransitPage = WayBillPageFragment.newInstance(WayBillPageFragment.I_STATE_IN_TRANSIT);
 
-        Fragment fragment03 = WayBillPageFragment.newInstance(WayBillPageFragment.I_STATE_TO_BE_PAID);
+        Fragment toBePaidPage = WayBillPageFragment.newInstance(WayBillPageFragment.I_STATE_TO_BE_PAID);
 
-        Fragment fragment04 = WayBillPageFragment.newInstance(WayBillPageFragment.I_STATE_FINISH);
+        Fragment finishedPage = WayBillPageFragment.newInstance(WayBillPageFragment.I_STATE_FINISH);
 
-        fragments.add(fragment01);
-        fragments.add(fragment02);
-        fragments.add(fragment03);
-        fragments.add(fragment04);
+        fragments.add(toBeDeterminedPage);
+        fragments.add(inTransitPage);
+        fragments.add(toBePaidPage);
+        fragments.add(finishedPage);
 
         // The casts rely on WayBillPageFragment implementing WayBillListView. The presenters
         // follow this fragment's lifecycle, not the pages' lifecycles.
-        getLifecycle().addObserver(new WayBillListPresenter((WayBillListContract.WayBillListView) fragment01, WayBillPageFragment.I_STATE_TO_DETERMINED));
-        getLifecycle().addObserver(new WayBillListPresenter((WayBillListContract.WayBillListView) fragment02, WayBillPageFragment.I_STATE_IN_TRANSIT));
-        getLifecycle().addObserver(new WayBillListPresenter((WayBillListContract.WayBillListView) fragment03, WayBillPageFragment.I_STATE_TO_BE_PAID));
-        getLifecycle().addObserver(new WayBillListPresenter((WayBillListContract.WayBillListView) fragment04, WayBillPageFragment.I_STATE_FINISH));
+        getLifecycle().addObserver(new WayBillListPresenter((WayBillListContract.WayBillListView) toBeDeterminedPage, WayBillPageFragment.I_STATE_TO_DETERMINED));
+        getLifecycle().addObserver(new WayBillListPresenter((WayBillListContract.WayBillListView) inTransitPage, WayBillPageFragment.I_STATE_IN_TRANSIT));
+        getLifecycle().addObserver(new WayBillListPresenter((WayBillListContract.WayBillListView) toBePaidPage, WayBillPageFragment.I_STATE_TO_BE_PAID));
+        getLifecycle().addObserver(new WayBillListPresenter((WayBillListContract.WayBillListView) finishedPage, WayBillPageFragment.I_STATE_FINISH));
 
         // A limit of 4 keeps all four pages alive, so switching tabs does not destroy a page.
         vp.setOffscreenPageLimit(4);
