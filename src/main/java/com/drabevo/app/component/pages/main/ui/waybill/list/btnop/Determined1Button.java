@@ -13,7 +13,7 @@ import com.drabevo.app.lib.base.dialog.OnDialogPositiveClickListener;
  * Base for rows that can cancel an order. Both buttons start hidden; subclasses show btn1 again
  * after calling this.
  */
-public class Determined1Button extends AbsButtonPo {
+public class Determined1Button extends AbsButtonOp {
 
     public Determined1Button(WayBillListContract.WayBillListPresenter presenter) {
         super(presenter);

@@ -12,7 +12,7 @@ import com.drabevo.app.lib.base.adapter.ViewHolder;
 /**
  * Check-only row: btn2 and the finished mark are hidden and btn1 opens the detail screen.
  */
-public class ToBePayedButtonOp extends AbsButtonPo {
+public class ToBePayedButtonOp extends AbsButtonOp {
 
     ToBePayedButtonOp(WayBillListContract.WayBillListPresenter presenter) {
         super(presenter);

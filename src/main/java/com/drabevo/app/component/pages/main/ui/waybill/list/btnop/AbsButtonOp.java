@@ -7,11 +7,11 @@ import com.drabevo.app.entity.WayBillInfo;
  * Base for the list button ops; it keeps the presenter for click handlers. The package-private
  * constructor limits subclasses to this package.
  */
-public abstract class AbsButtonPo implements IButtonOp<WayBillInfo, WayBillListContract.WayBillListPresenter> {
+public abstract class AbsButtonOp implements IButtonOp<WayBillInfo, WayBillListContract.WayBillListPresenter> {
 
     WayBillListContract.WayBillListPresenter presenter;
 
-    AbsButtonPo(WayBillListContract.WayBillListPresenter presenter) {
+    AbsButtonOp(WayBillListContract.WayBillListPresenter presenter) {
         this.presenter = presenter;
     }
 
