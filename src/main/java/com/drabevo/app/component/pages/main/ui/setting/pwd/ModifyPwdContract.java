@@ -4,11 +4,11 @@ import com.drabevo.app.lib.base.mvp.IBasePresenter;
 import com.drabevo.app.lib.base.mvp.IBaseView;
 
 public interface ModifyPwdContract {
-    interface ModifyPwdView extends IBaseView<SModifyPwdPresenter> {
+    interface ModifyPwdView extends IBaseView<ModifyPwdPresenter> {
         void onModifySuccess();
     }
 
-    interface SModifyPwdPresenter extends IBasePresenter {
+    interface ModifyPwdPresenter extends IBasePresenter {
         void onModify(String old, String nw);
     }
 }

@@ -41,7 +41,7 @@ public class ModifyPwdFragment extends BaseTitleFragment implements ModifyPwdCon
     @BindView(R.id.ll_iv_change_confirm)
     CheckBox confirmCB;
 
-    private ModifyPwdContract.SModifyPwdPresenter presenter;
+    private ModifyPwdContract.ModifyPwdPresenter presenter;
 
     public static ModifyPwdFragment newInstance() {
         return new ModifyPwdFragment();
@@ -81,7 +81,7 @@ public class ModifyPwdFragment extends BaseTitleFragment implements ModifyPwdCon
     }
 
     @Override
-    public void setPresenter(ModifyPwdContract.SModifyPwdPresenter presenter) {
+    public void setPresenter(ModifyPwdContract.ModifyPwdPresenter presenter) {
         this.presenter = presenter;
     }
 

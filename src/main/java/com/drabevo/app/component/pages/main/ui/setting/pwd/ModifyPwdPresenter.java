@@ -9,7 +9,7 @@ import com.drabevo.app.network.HttpUtils;
 
 import io.reactivex.disposables.Disposable;
 
-public class ModifyPwdPresenter extends AbstractPresenter implements ModifyPwdContract.SModifyPwdPresenter {
+public class ModifyPwdPresenter extends AbstractPresenter implements ModifyPwdContract.ModifyPwdPresenter {
 
     private ModifyPwdContract.ModifyPwdView view;
 
