@@ -101,8 +101,7 @@ public class BillListPresenter extends AbstractPresenter implements BillListCont
         cale.set(cale.get(Calendar.YEAR), cale.get(Calendar.MONTH), lastDay, 23, 59, 59);
 
         SimpleDateFormat sdf = new SimpleDateFormat(SystemUtils.LONG_FORMAT);
-        String lastDayOfMonth = sdf.format(cale.getTime());
-        return lastDayOfMonth;
+        return sdf.format(cale.getTime());
     }
 
     /**
@@ -113,11 +112,10 @@ public class BillListPresenter extends AbstractPresenter implements BillListCont
         cale.setTimeInMillis(timemilles);
         // getActualMinimum of DAY_OF_MONTH is 1 for the Gregorian calendar, so this gives the
         // first of the month.
-        int lastDay = cale.getActualMinimum(Calendar.DAY_OF_MONTH);
-        cale.set(cale.get(Calendar.YEAR), cale.get(Calendar.MONTH), lastDay, 0, 0, 0);
+        int firstDay = cale.getActualMinimum(Calendar.DAY_OF_MONTH);
+        cale.set(cale.get(Calendar.YEAR), cale.get(Calendar.MONTH), firstDay, 0, 0, 0);
 
         SimpleDateFormat sdf = new SimpleDateFormat(SystemUtils.LONG_FORMAT);
-        String lastDayOfMonth = sdf.format(cale.getTime());
-        return lastDayOfMonth;
+        return sdf.format(cale.getTime());
     }
 }

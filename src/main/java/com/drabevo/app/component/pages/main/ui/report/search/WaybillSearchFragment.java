@@ -67,8 +67,7 @@ public class WaybillSearchFragment extends BaseTitleFragment implements WaybillS
 
     public static WaybillSearchFragment newInstance() {
 
-        WaybillSearchFragment fragment = new WaybillSearchFragment();
-        return fragment;
+        return new WaybillSearchFragment();
     }
 
 
@@ -102,7 +101,7 @@ public class WaybillSearchFragment extends BaseTitleFragment implements WaybillS
             }
         };
 
-        MultiItemCommonAdapter listAdapter = (MultiItemCommonAdapter) (adapter =
+        adapter =
                 new MultiItemCommonAdapter<WaybillInfoV1>(getContext(), wayBillInfoList, multiItemSupport) {
 
                     @Override
@@ -118,9 +117,8 @@ public class WaybillSearchFragment extends BaseTitleFragment implements WaybillS
                             holder.setText(R.id.cl_tv_goods_name, WaybillSearchFragment.this.getContext().getString(R.string.goods_name_append, waybillInfo.getOrder_goodsname()));
                             holder.setText(R.id.cl_tv_date_time,
                                     WaybillSearchFragment.this.getContext().getString(R.string.take_order_time_append, waybillInfo.getCreate_time()));
-                            String order_underlineno = waybillInfo.getOrder_underlineno();
                             holder.setText(R.id.cl_tv_order_number,
-                                    WaybillSearchFragment.this.getContext().getString(R.string.waybill_number_append, order_underlineno));
+                                    WaybillSearchFragment.this.getContext().getString(R.string.waybill_number_append, waybillInfo.getOrder_underlineno()));
 
                             // The chosen waybill's number goes out as EventData<String> to any
                             // EventBus subscriber. The activity is then finished.
@@ -137,9 +135,9 @@ public class WaybillSearchFragment extends BaseTitleFragment implements WaybillS
 
 
                     }
-                });
+                };
 
-        listView.setAdapter(listAdapter);
+        listView.setAdapter(adapter);
 
         refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
@@ -178,11 +176,11 @@ public class WaybillSearchFragment extends BaseTitleFragment implements WaybillS
         orderStateSelector = new OrderStateSelector(getContext());
         orderStateSelector.setOnOrderStateSelectListener(new OrderStateSelector.OnOrderStateSelectListener() {
             @Override
-            public void onOrderStateSelectL(ValueIntModel valueStringModel) {
-                waybillType.setText(valueStringModel.getName());
+            public void onOrderStateSelectL(ValueIntModel valueIntModel) {
+                waybillType.setText(valueIntModel.getName());
                 // The presenter stores this value as the order-state filter and reloads from page
                 // 1.
-                presenter.onOrderSateSelected(valueStringModel.getValue());
+                presenter.onOrderSateSelected(valueIntModel.getValue());
             }
         });
 

@@ -400,13 +400,13 @@ public class WayBillDetailFragment extends BaseTitleFragment
                 Intent intent = new Intent(getContext(), PictureActivity.class);
                 // Mode 0 shows the load images and mode 1 the unload images. Each mode is paired
                 // with the matching URL field.
-                intent.putExtra(PictureActivity.PICTURE_MODE, 0);
+                intent.putExtra(PictureActivity.PICTURE_MODE, PictureActivity.I_LOAD);
                 intent.putExtra(PictureActivity.PICTURE_CONTENT, orderDetail.getOrder_loadImgUrl());
                 startActivity(intent);
             });
             checkUnload.setOnClickListener(view -> {
                 Intent intent = new Intent(getContext(), PictureActivity.class);
-                intent.putExtra(PictureActivity.PICTURE_MODE, 1);
+                intent.putExtra(PictureActivity.PICTURE_MODE, PictureActivity.I_UNLOAD);
                 intent.putExtra(PictureActivity.PICTURE_CONTENT, orderDetail.getOrder_unImgUrl());
                 startActivity(intent);
             });
@@ -446,7 +446,7 @@ public class WayBillDetailFragment extends BaseTitleFragment
                 TextView infoFee = transExContainer.findViewById(R.id.cl_tv_info_fee);
                 TextView lossFee = transExContainer.findViewById(R.id.cl_tv_loss_fee);
                 TextView oilGasFee = transExContainer.findViewById(R.id.cl_tv_oil_gas_fee);
-                TextView view = transExContainer.findViewById(R.id.cl_tv_actual_fee);
+                TextView actualFee = transExContainer.findViewById(R.id.cl_tv_actual_fee);
 
                 // Deductions are shown with a leading minus, while the transport fee is shown
                 // positive.
