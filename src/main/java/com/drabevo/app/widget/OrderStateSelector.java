@@ -65,7 +65,7 @@ public class OrderStateSelector extends PopupWindow {
                         selected = model;
                         adapter.notifyDataSetChanged();
                         if (listener != null) {
-                            listener.onOrderStateSelectL(model);
+                            listener.onOrderStateSelect(model);
                         }
                         dismiss();
                     }
@@ -105,6 +105,6 @@ public class OrderStateSelector extends PopupWindow {
     }
 
     public interface OnOrderStateSelectListener {
-        void onOrderStateSelectL(ValueIntModel model);
+        void onOrderStateSelect(ValueIntModel model);
     }
 }

@@ -176,7 +176,7 @@ public class WaybillSearchFragment extends BaseTitleFragment implements WaybillS
         orderStateSelector = new OrderStateSelector(getContext());
         orderStateSelector.setOnOrderStateSelectListener(new OrderStateSelector.OnOrderStateSelectListener() {
             @Override
-            public void onOrderStateSelectL(ValueIntModel valueIntModel) {
+            public void onOrderStateSelect(ValueIntModel valueIntModel) {
                 waybillType.setText(valueIntModel.getName());
                 // The presenter stores this value as the order-state filter and reloads from page
                 // 1.

@@ -120,7 +120,7 @@ public class WaybillSearchFragment extends BaseTitleFragment implements WaybillS
         orderStateSelector = new OrderStateSelector(getContext());
         orderStateSelector.setOnOrderStateSelectListener(new OrderStateSelector.OnOrderStateSelectListener() {
             @Override
-            public void onOrderStateSelectL(ValueIntModel model) {
+            public void onOrderStateSelect(ValueIntModel model) {
                 waybillType.setText(model.getName());
                 presenter.onOrderSateSelected(model.getValue());
             }
