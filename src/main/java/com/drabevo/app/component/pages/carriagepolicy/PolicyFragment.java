@@ -58,8 +58,7 @@ public class PolicyFragment extends BaseTitleFragment implements PolicyContract.
     }
 
     public static PolicyFragment newInstance() {
-        PolicyFragment fragment = new PolicyFragment();
-        return fragment;
+        return new PolicyFragment();
     }
 
     @Override

@@ -67,8 +67,7 @@ public class LoginFragment extends BaseFragment implements LoginContract.LoginVi
     private Animation shakeAnimation;
 
     public static LoginFragment newInstance() {
-        LoginFragment loginFragment = new LoginFragment();
-        return loginFragment;
+        return new LoginFragment();
     }
 
 

@@ -20,8 +20,7 @@ import com.drabevo.app.lib.base.ui.BaseFragment;
 public class RegisterFragment extends BaseFragment implements RegisterContract.RegisterView {
 
     public static RegisterFragment newInstance() {
-        RegisterFragment fragment = new RegisterFragment();
-        return fragment;
+        return new RegisterFragment();
     }
 
     RegisterContract.RegisterPresenter presenter;

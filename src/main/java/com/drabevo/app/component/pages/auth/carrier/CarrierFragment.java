@@ -56,8 +56,7 @@ public class CarrierFragment extends AbsAuthFragment implements CarrierContract.
     private CarrierContract.CarrierPresenter presenter;
 
     public static CarrierFragment newInstance() {
-        CarrierFragment fragment = new CarrierFragment();
-        return fragment;
+        return new CarrierFragment();
     }
 
     @Override

@@ -56,8 +56,7 @@ public class IdInfoFragment extends AbsAuthFragment implements IdInfoContract.ID
     private IdInfoContract.IdInfoPresenter presenter;
 
     public static IdInfoFragment newInstance() {
-        IdInfoFragment fragment = new IdInfoFragment();
-        return fragment;
+        return new IdInfoFragment();
     }
 
     @Override

@@ -40,8 +40,7 @@ public class AddCardFragment extends BaseTitleFragment implements AddCardContrac
     private AddCardContract.AddCardPresenter presenter;
 
     public static AddCardFragment newInstance() {
-        AddCardFragment fragment = new AddCardFragment();
-        return fragment;
+        return new AddCardFragment();
     }
 
     @Override

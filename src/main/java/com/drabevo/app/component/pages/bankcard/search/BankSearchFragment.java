@@ -38,8 +38,7 @@ public class BankSearchFragment extends BaseTitleFragment
     RecyclerView.Adapter adapter;
 
     public static BankSearchFragment newInstance() {
-        BankSearchFragment fragment = new BankSearchFragment();
-        return fragment;
+        return new BankSearchFragment();
     }
 
     public BankSearchFragment() {

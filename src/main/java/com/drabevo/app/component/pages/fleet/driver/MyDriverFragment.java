@@ -68,8 +68,7 @@ public class MyDriverFragment extends BaseFragment implements MyDriverContract.M
     private List<DriverModel> dataList = new ArrayList<>();
 
     public static MyDriverFragment newInstance() {
-        MyDriverFragment fragment = new MyDriverFragment();
-        return fragment;
+        return new MyDriverFragment();
     }
 
     @Override

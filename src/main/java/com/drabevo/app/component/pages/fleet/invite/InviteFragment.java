@@ -42,8 +42,7 @@ public class InviteFragment extends BaseTitleFragment implements InviteContract.
     RecyclerView.Adapter adapter;
 
     public static InviteFragment newInstance() {
-        InviteFragment fragment = new InviteFragment();
-        return fragment;
+        return new InviteFragment();
     }
 
 

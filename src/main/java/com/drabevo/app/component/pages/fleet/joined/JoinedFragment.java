@@ -53,8 +53,7 @@ public class JoinedFragment extends BaseFragment implements JoinedContract.Joine
     public static final int REQUEST_JOIN = 0;
 
     public static JoinedFragment newInstance() {
-        JoinedFragment joinedFragment = new JoinedFragment();
-        return joinedFragment;
+        return new JoinedFragment();
     }
 
     @Override

@@ -34,8 +34,7 @@ public class JoinFragment extends BaseTitleFragment implements JoinContract.Join
     RecyclerView.Adapter adapter;
 
     public static JoinFragment newInstance() {
-        JoinFragment fragment = new JoinFragment();
-        return fragment;
+        return new JoinFragment();
     }
 
 
