@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleObserver;
 
 import com.drabevo.app.lib.base.ui.FragmentContainerActivity;
 import com.drabevo.app.utils.SystemUtils;
+import com.drabevo.app.widget.dialog.PictureSelectorDialog;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
@@ -48,7 +49,7 @@ public class IdInfoActivity extends FragmentContainerActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         // 1: picked from gallery
-        if (requestCode == 1
+        if (requestCode == PictureSelectorDialog.I_REQUEST_PICTURE_BY_GALLERY
                 && resultCode == RESULT_OK
                 && data != null) {
             Uri uri = data.getData();
@@ -60,11 +61,11 @@ public class IdInfoActivity extends FragmentContainerActivity {
         }
 
         // 0: taken with camera
-        if (requestCode == 0 && resultCode == RESULT_OK) {
+        if (requestCode == PictureSelectorDialog.I_REQUEST_PICTURE_BY_CAMERA && resultCode == RESULT_OK) {
             // The camera photo path is read from this activity's "temp_pic_uri" intent extra, not
             // from the result data. If the extra is missing, compressByQuality returns without
             // posting anything.
-            String uri = getIntent().getStringExtra("temp_pic_uri");
+            String uri = getIntent().getStringExtra(PictureSelectorDialog.S_KEY_TEMP_URI);
             compressByQuality(uri);
         }
     }
