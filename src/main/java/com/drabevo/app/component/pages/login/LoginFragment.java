@@ -126,7 +126,7 @@ public class LoginFragment extends BaseFragment implements LoginContract.LoginVi
                 Intent intent = new Intent(getContext(), PolicyActivity.class);
                 // page_type tells PolicyActivity which link was tapped: 0 for the first bracketed
                 // title, 1 for the second.
-                intent.putExtra("page_type", 0);
+                intent.putExtra(PolicyActivity.PAGE_TYPE, PolicyActivity.PAGE_USER_AGREEMENT);
                 startActivity(intent);
             }
 
@@ -141,7 +141,7 @@ public class LoginFragment extends BaseFragment implements LoginContract.LoginVi
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), PolicyActivity.class);
-                intent.putExtra("page_type", 1);
+                intent.putExtra(PolicyActivity.PAGE_TYPE, PolicyActivity.PAGE_PRIVACY_POLICY);
                 startActivity(intent);
             }
 
