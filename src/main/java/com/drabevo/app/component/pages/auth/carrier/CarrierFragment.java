@@ -330,7 +330,7 @@ public class CarrierFragment extends AbsAuthFragment implements CarrierContract.
             if (typeSelector == null) {
                 typeSelector = new PictureSelectorDialog(getActivity());
             }
-            typeSelector.show(Integer.valueOf(2));
+            typeSelector.show(2);
         } else {
             previewImage(authInfo.getDriver_qualificationURL());
         }
@@ -355,7 +355,7 @@ public class CarrierFragment extends AbsAuthFragment implements CarrierContract.
             if (typeSelector == null) {
                 typeSelector = new PictureSelectorDialog(getActivity());
             }
-            typeSelector.show(Integer.valueOf(1));
+            typeSelector.show(1);
         } else {
             previewImage(authInfo.getDriver_license_front());
         }

@@ -260,7 +260,7 @@ public class IdInfoFragment extends AbsAuthFragment implements IdInfoContract.ID
                 typeSelector = new PictureSelectorDialog(getActivity());
             }
 
-            typeSelector.show(Integer.valueOf(1));
+            typeSelector.show(1);
         } else {
             previewImage(authInfo.getDriver_idCard_a_url());
         }
@@ -272,7 +272,7 @@ public class IdInfoFragment extends AbsAuthFragment implements IdInfoContract.ID
                 typeSelector = new PictureSelectorDialog(getActivity());
             }
 
-            typeSelector.show(Integer.valueOf(2));
+            typeSelector.show(2);
         } else {
             previewImage(authInfo.getDriver_idCard_b_url());
         }
