@@ -71,7 +71,7 @@ public class IdInfoActivity extends FragmentContainerActivity {
     }
 
     private void compressByQuality(String filePath) {
-        if (android.text.TextUtils.isEmpty(filePath)) {
+        if (TextUtils.isEmpty(filePath)) {
             return;
         }
 
@@ -120,7 +120,7 @@ public class IdInfoActivity extends FragmentContainerActivity {
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
-                            if (!android.text.TextUtils.isEmpty(s)) {
+                            if (!TextUtils.isEmpty(s)) {
                                 EventBus.getDefault().post(s);
                             }
                         }
