@@ -56,11 +56,10 @@ public class PolicyFragment_ViewBinding extends BaseTitleFragment_ViewBinding {
                 TextView.class);
         target.signDate01 = Utils.findRequiredViewAsType(source, R.id.cl_tv_draw_date_01, "field 'signDate01'",
                 TextView.class);
-        View view2;
         // The sign and confirm views share handleClick, which tells them apart by view id.
-        view2 = Utils.findRequiredView(source, R.id.cl_tv_sign, "method 'handleClick'");
-        signView = view2;
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.cl_tv_sign, "method 'handleClick'");
+        signView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.handleClick(p0);
