@@ -83,17 +83,17 @@ public class InviteFragment extends BaseTitleFragment implements InviteContract.
 
         MultiItemCommonAdapter driverAdapter = new MultiItemCommonAdapter<DriverModel>(getContext(), driverModels, multiItemSupport) {
             @Override
-            protected void convert(ViewHolder holder, final DriverModel o, int position) {
+            protected void convert(ViewHolder holder, final DriverModel driver, int position) {
                 // Only real rows are bound; the placeholder has no data to show.
-                if (o.getViewType() == 0) {
-                    holder.setText(R.id.cl_tv_driver_name, o.getDriver_name());
-                    holder.setText(R.id.cl_tv_phone, o.getDriver_mobile());
+                if (driver.getViewType() == 0) {
+                    holder.setText(R.id.cl_tv_driver_name, driver.getDriver_name());
+                    holder.setText(R.id.cl_tv_phone, driver.getDriver_mobile());
                     holder.setOnClickListener(R.id.cl_tv_button, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // Invites the phone number stored in the row, not the current text in
                             // the search box.
-                            presenter.invite(o.getDriver_mobile());
+                            presenter.invite(driver.getDriver_mobile());
                         }
                     });
                 }

@@ -185,13 +185,13 @@ public class JoinedFragment extends BaseFragment implements JoinedContract.Joine
         };
         adapter = new MultiItemCommonAdapter<DriverModel>(getContext(), dataList, multiItemSupport) {
             @Override
-            protected void convert(ViewHolder holder, DriverModel o, int position) {
+            protected void convert(ViewHolder holder, DriverModel driver, int position) {
                 // Type 0 rows are invitations with pass and reject buttons. The click handlers
-                // capture o and position from this bind, so positions rely on rows being rebound
-                // after removals.
-                if (o.getViewType() == 0) {
-                    holder.setText(R.id.cl_tv_driver_name, o.getDriver_name());
-                    holder.setText(R.id.cl_tv_phone, o.getDriver_mobile());
+                // capture driver and position from this bind, so positions rely on rows being
+                // rebound after removals.
+                if (driver.getViewType() == 0) {
+                    holder.setText(R.id.cl_tv_driver_name, driver.getDriver_name());
+                    holder.setText(R.id.cl_tv_phone, driver.getDriver_mobile());
                     holder.setText(R.id.cl_tv_button1, R.string.text_pass);
                     holder.setText(R.id.cl_tv_role, "");
                     holder.setTextColor(R.id.cl_tv_button1, getResources().getColor(R.color.white));
@@ -206,7 +206,7 @@ public class JoinedFragment extends BaseFragment implements JoinedContract.Joine
                             alertDialog.setOnDialogPositiveClickListener(new OnDialogPositiveClickListener() {
                                 @Override
                                 public void onPositiveClick() {
-                                    presenter.pass(o.getTeam_log_id(), position);
+                                    presenter.pass(driver.getTeam_log_id(), position);
                                 }
                             });
                             alertDialog.show(getChildFragmentManager(), "alert_dialog");
@@ -219,19 +219,19 @@ public class JoinedFragment extends BaseFragment implements JoinedContract.Joine
                             alertDialog.setOnDialogPositiveClickListener(new OnDialogPositiveClickListener() {
                                 @Override
                                 public void onPositiveClick() {
-                                    presenter.reject(o.getTeam_log_id(), position);
+                                    presenter.reject(driver.getTeam_log_id(), position);
                                 }
                             });
                             alertDialog.show(getChildFragmentManager(), "alert_dialog");
                         }
                     });
-                } else if (o.getViewType() == 1) {
-                    holder.setText(R.id.cl_tv_driver_name, o.getDriver_name());
-                    holder.setText(R.id.cl_tv_phone, o.getDriver_mobile());
+                } else if (driver.getViewType() == 1) {
+                    holder.setText(R.id.cl_tv_driver_name, driver.getDriver_name());
+                    holder.setText(R.id.cl_tv_phone, driver.getDriver_mobile());
                     holder.setText(R.id.cl_tv_role, R.string.text_leader);
                     // Type 2 is the driver's own pending application: it reads "applied" and
                     // offers cancel. Any other type is a joined leader and offers disassociate.
-                    if (o.getType() == 2) {
+                    if (driver.getType() == 2) {
                         holder.setText(R.id.cl_tv_button1, R.string.text_applied);
                     } else {
                         holder.setText(R.id.cl_tv_button1, R.string.text_joined);
@@ -243,7 +243,7 @@ public class JoinedFragment extends BaseFragment implements JoinedContract.Joine
                     holder.setTextDrawable(R.id.cl_tv_button1, drawable, null, null, null);
                     holder.setBackground(R.id.cl_tv_button1, null);
                     holder.setDrawablePadding(R.id.cl_tv_button1, DensityUtil.dp2px(getContext(), 8));
-                    if (o.getType() == 2) {
+                    if (driver.getType() == 2) {
                         holder.setText(R.id.cl_tv_button2, R.string.cancel_join);
                     } else {
                         holder.setText(R.id.cl_tv_button2, R.string.disassociate);
@@ -252,7 +252,7 @@ public class JoinedFragment extends BaseFragment implements JoinedContract.Joine
                         @Override
                         public void onClick(View v) {
                             String dialogTitle;
-                            if (o.getType() == 2) {
+                            if (driver.getType() == 2) {
                                 dialogTitle = getString(R.string.cancel_join_alert);
                             } else {
                                 dialogTitle = getString(R.string.disassociate_alert);
@@ -263,10 +263,10 @@ public class JoinedFragment extends BaseFragment implements JoinedContract.Joine
                                 public void onPositiveClick() {
                                     // Revoke removes just this row by position. Disassociate
                                     // resets the whole list, so no position is needed.
-                                    if (o.getType() == 2) {
-                                        presenter.revoke(o.getTeam_log_id(), position);
+                                    if (driver.getType() == 2) {
+                                        presenter.revoke(driver.getTeam_log_id(), position);
                                     } else {
-                                        presenter.disassociate(o.getTeam_log_id());
+                                        presenter.disassociate(driver.getTeam_log_id());
                                     }
 
                                 }
