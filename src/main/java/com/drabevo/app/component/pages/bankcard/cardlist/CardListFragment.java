@@ -122,12 +122,12 @@ public class CardListFragment extends BaseTitleFragment implements CardListContr
                     holder.setText(R.id.cl_tv_bank_name, item.getBank_name());
                     holder.setText(R.id.cl_tv_user_name, item.getReal_name());
 
-                    String idNo = item.getBank_no();
+                    String cardNo = item.getBank_no();
                     // Numbers longer than 8 characters keep their first and last four, e.g.
                     // "6222021234567890" shows "6222 **** **** 7890". Shorter or empty values are
                     // shown as they are.
-                    if (!TextUtils.isEmpty(idNo) && idNo.length() > 8) {
-                        holder.setText(R.id.cl_tv_card_number, idNo.substring(0, 4) + " **** **** " + idNo.substring(idNo.length() - 4));
+                    if (!TextUtils.isEmpty(cardNo) && cardNo.length() > 8) {
+                        holder.setText(R.id.cl_tv_card_number, cardNo.substring(0, 4) + " **** **** " + cardNo.substring(cardNo.length() - 4));
                     } else {
                         holder.setText(R.id.cl_tv_card_number, item.getBank_no());
                     }
