@@ -97,12 +97,12 @@ public class AuthIndexFragment extends BaseTitleFragment implements AuthIndexCon
         handleTextViewStyle(toQualification, qAudit);
     }
 
-    private void handleTextViewStyle(TextView textView, int idAudit) {
+    private void handleTextViewStyle(TextView textView, int audit) {
         // 0 means nothing has been submitted yet, so the view is shown as a "to certify" button.
-        if (idAudit == 0) {
+        if (audit == 0) {
             setUnCertificateStyle(textView);
         } else {
-            setCertificateResultStyle(textView, idAudit);
+            setCertificateResultStyle(textView, audit);
         }
     }
 
