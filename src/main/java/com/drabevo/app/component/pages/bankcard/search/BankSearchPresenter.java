@@ -68,13 +68,13 @@ public class BankSearchPresenter extends AbstractPresenter
         // case-sensitive substring test, e.g. "Bank" matches "City Bank" but "bank" does not.
         if (originBankList != null && originBankList.size() != 0
                 && !TextUtils.isEmpty(bankName)) {
-            List<BankInfo> tempList = new ArrayList<>();
+            List<BankInfo> matchedList = new ArrayList<>();
             for (BankInfo info : originBankList) {
                 if (info.getBankName().contains(bankName)) {
-                    tempList.add(info);
+                    matchedList.add(info);
                 }
             }
-            view.onBankInfoReady(tempList);
+            view.onBankInfoReady(matchedList);
         } else {
             // Passes the cached list itself. The fragment copies its contents, so its clear()
             // leaves this list intact.
