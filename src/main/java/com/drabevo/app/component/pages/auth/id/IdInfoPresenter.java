@@ -190,17 +190,17 @@ public class IdInfoPresenter extends AbstractPresenter implements IdInfoContract
             ocrParser = new IdParser();
             ocrParser.setOnOCRParseListener(new OnOCRParseListener() {
                 @Override
-                public void onSideAParse(String obj) {
+                public void onSideAParse(String infoA) {
                     // Every OCR outcome dismisses the dialog shown in uploadImage.
                     view.dismiss();
-                    IdSideAResult sideAResult = JSON.parseObject(obj, IdSideAResult.class);
+                    IdSideAResult sideAResult = JSON.parseObject(infoA, IdSideAResult.class);
                     view.onSideAParse(sideAResult.getResult());
                 }
 
                 @Override
-                public void onSideBParse(String obj) {
+                public void onSideBParse(String infoB) {
                     view.dismiss();
-                    IdSideBResult sideBResult = JSON.parseObject(obj, IdSideBResult.class);
+                    IdSideBResult sideBResult = JSON.parseObject(infoB, IdSideBResult.class);
                     view.onSideBParse(sideBResult.getResult());
                 }
 
