@@ -23,7 +23,7 @@ public interface RegisterContract {
 
         void onGetCaptcha(String phone);
 
-        void onRegister(String phone, String captcha, String pwd, String resetPwd);
+        void onRegister(String phone, String captcha, String pwd, String checkPwd);
 
     }
 

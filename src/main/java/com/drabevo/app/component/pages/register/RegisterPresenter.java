@@ -19,20 +19,20 @@ import java.util.concurrent.TimeUnit;
 
 public class RegisterPresenter extends AbstractPresenter implements RegisterContract.RegisterPresenter {
 
-    private RegisterContract.RegisterView resetView;
+    private RegisterContract.RegisterView registerView;
 
     private boolean counting;
 
     public RegisterPresenter(RegisterContract.RegisterView view) {
         super(view);
-        resetView = view;
+        registerView = view;
     }
 
     @Override
     public void onGetCaptcha(String phone) {
         if (TextUtils.isEmpty(phone)) {
-            resetView.showToast(R.string.phone_empty_hint);
-            resetView.onGetCaptchaFailed();
+            registerView.showToast(R.string.phone_empty_hint);
+            registerView.onGetCaptchaFailed();
             return;
         }
         if (counting) {
@@ -43,15 +43,15 @@ public class RegisterPresenter extends AbstractPresenter implements RegisterCont
 
             @Override
             public void onSuccess(String data) {
-                resetView.showToast(R.string.captcha_send_success);
+                registerView.showToast(R.string.captcha_send_success);
 
                 performCountDown();
             }
 
             @Override
             public void onFailed(String tips) {
-                resetView.showToast(tips);
-                resetView.onGetCaptchaFailed();
+                registerView.showToast(tips);
+                registerView.onGetCaptchaFailed();
                 counting = false;
             }
 
@@ -84,7 +84,7 @@ public class RegisterPresenter extends AbstractPresenter implements RegisterCont
 
                     @Override
                     public void onNext(Long value) {
-                        resetView.onCountDownTake(60 - value);
+                        registerView.onCountDownTake(60 - value);
                     }
 
                     @Override
@@ -101,40 +101,40 @@ public class RegisterPresenter extends AbstractPresenter implements RegisterCont
 
 
     @Override
-    public void onRegister(String phone, String captcha, String pwd, String resetPwd) {
+    public void onRegister(String phone, String captcha, String pwd, String checkPwd) {
         if (TextUtils.isEmpty(phone)) {
-            resetView.showToast(R.string.phone_empty_hint);
+            registerView.showToast(R.string.phone_empty_hint);
             return;
         }
         if (TextUtils.isEmpty(captcha)) {
-            resetView.showToast(R.string.captcha_empty_hint);
+            registerView.showToast(R.string.captcha_empty_hint);
             return;
         }
-        if (TextUtils.isEmpty(pwd) || TextUtils.isEmpty(resetPwd)) {
-            resetView.showToast(R.string.pwd_empty_hint);
+        if (TextUtils.isEmpty(pwd) || TextUtils.isEmpty(checkPwd)) {
+            registerView.showToast(R.string.pwd_empty_hint);
             return;
         }
         if (pwd.length() < 8 || pwd.length() > 16) {
-            resetView.showToast(R.string.pwd_regular_01);
+            registerView.showToast(R.string.pwd_regular_01);
             return;
         }
         if (!PasswordChecker.check(pwd)) {
-            resetView.showToast(R.string.pwd_regular_01);
+            registerView.showToast(R.string.pwd_regular_01);
             return;
         }
-        if (!pwd.equals(resetPwd)) {
-            resetView.showToast(R.string.pwd_not_equals);
+        if (!pwd.equals(checkPwd)) {
+            registerView.showToast(R.string.pwd_not_equals);
             return;
         }
 
         this.phone = phone;
-        this.resetPwd = resetPwd;
+        this.checkPwd = checkPwd;
         this.captcha = captcha;
         captchaCheck();
 
     }
 
-    private String phone, captcha, resetPwd;
+    private String phone, captcha, checkPwd;
 
     private void captchaCheck() {
         HttpUtils.doRequest(ApiService.getDefault().captchaCheck(phone, captcha), new HttpUtils.CommonCallback<String>() {
@@ -145,7 +145,7 @@ public class RegisterPresenter extends AbstractPresenter implements RegisterCont
 
             @Override
             public void onFailed(String tips) {
-                resetView.showToast(tips);
+                registerView.showToast(tips);
             }
 
             @Override
@@ -164,18 +164,18 @@ public class RegisterPresenter extends AbstractPresenter implements RegisterCont
      * 实际注册操作
      */
     private void actualSubmit() {
-        HttpUtils.doRequest(ApiService.getDefault().register(phone, MD5.encrypt(resetPwd)), new HttpUtils.CommonCallback<String>() {
+        HttpUtils.doRequest(ApiService.getDefault().register(phone, MD5.encrypt(checkPwd)), new HttpUtils.CommonCallback<String>() {
 
             @Override
             public void onSuccess(String data) {
-                resetView.onRegisterSuccess();
+                registerView.onRegisterSuccess();
                 performSkipCountDown();
             }
 
 
             @Override
             public void onFailed(String tips) {
-                resetView.showToast(tips);
+                registerView.showToast(tips);
             }
 
             @Override
@@ -203,7 +203,7 @@ public class RegisterPresenter extends AbstractPresenter implements RegisterCont
 
                     @Override
                     public void onNext(Long value) {
-                        resetView.onSkipCountDown(3 - value);
+                        registerView.onSkipCountDown(3 - value);
                     }
 
                     @Override
