@@ -6,7 +6,7 @@ import com.drabevo.app.lib.base.mvp.IBaseView;
 public interface ResetContract {
     interface ResetView extends IBaseView<ResetPresenter>{
         void onGetCaptchaFailed();
-        void onCountDownTake(long takenSeconds);
+        void onCountDownTake(long count);
         void onResetSuccess();
     }
 

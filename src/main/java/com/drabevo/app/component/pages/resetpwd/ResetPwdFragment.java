@@ -44,9 +44,9 @@ public class ResetPwdFragment extends BaseFragment implements ResetContract.Rese
     }
 
     @Override
-    public void onCountDownTake(long takenSeconds) {
-        sendCaptchaTv.setText(getString(R.string.captcha_count_down, String.valueOf(takenSeconds)));
-        if (takenSeconds == 1) {
+    public void onCountDownTake(long count) {
+        sendCaptchaTv.setText(getString(R.string.captcha_count_down, String.valueOf(count)));
+        if (count == 1) {
             sendCaptchaTv.setBackgroundResource(R.drawable.captcha_bg_enabled);
             sendCaptchaTv.setText(R.string.get_captcha);
         }
