@@ -15,6 +15,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
 import com.drabevo.app.R;
 import com.drabevo.app.component.pages.AbsAuthFragment;
+import com.drabevo.app.component.pages.auth.index.AuthIndexFragment;
 import com.drabevo.app.entity.DriverAuthInfo;
 import com.drabevo.app.widget.dialog.CarTypeDialogV1;
 import com.drabevo.app.widget.dialog.PictureSelectorDialog;
@@ -190,7 +191,7 @@ public class CarrierFragment extends AbsAuthFragment implements CarrierContract.
 
     @Override
     protected void initPageModel() {
-        authInfo = (DriverAuthInfo)getActivity().getIntent().getSerializableExtra("auth_info");
+        authInfo = (DriverAuthInfo)getActivity().getIntent().getSerializableExtra(AuthIndexFragment.AUTH_INFO);
         if (authInfo == null) {
             authInfo = new DriverAuthInfo();
         }

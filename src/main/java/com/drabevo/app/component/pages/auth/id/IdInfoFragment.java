@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.drabevo.app.R;
 import com.drabevo.app.component.pages.AbsAuthFragment;
+import com.drabevo.app.component.pages.auth.index.AuthIndexFragment;
 import com.drabevo.app.entity.DriverAuthInfo;
 import com.drabevo.app.entity.IdSideAResult;
 import com.drabevo.app.entity.IdSideBResult;
@@ -162,7 +163,7 @@ public class IdInfoFragment extends AbsAuthFragment implements IdInfoContract.ID
     protected void initPageModel() {
         // Without the extra the page starts from an empty DriverAuthInfo, so authInfo is never
         // null in the other methods.
-        authInfo = (DriverAuthInfo) getActivity().getIntent().getSerializableExtra("auth_info");
+        authInfo = (DriverAuthInfo) getActivity().getIntent().getSerializableExtra(AuthIndexFragment.AUTH_INFO);
         if (authInfo == null) {
             authInfo = new DriverAuthInfo();
         }
