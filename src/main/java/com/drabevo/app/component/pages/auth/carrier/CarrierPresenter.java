@@ -141,8 +141,8 @@ public class CarrierPresenter extends AbstractPresenter implements CarrierContra
 
         // The licence number must exactly equal the ID card number from the cached identity info.
         // driverLic is non-empty here. A null ID card number never matches.
-        String driverId = MePresenter.sDriverAuthInfo.getDriver_idCard();
-        if (!driverLic.equals(driverId)) {
+        String idCardNo = MePresenter.sDriverAuthInfo.getDriver_idCard();
+        if (!driverLic.equals(idCardNo)) {
             view.showToast(R.string.driver_number_must_same_with_id);
             return true;
         }
