@@ -15,6 +15,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
 import com.drabevo.app.R;
 import com.drabevo.app.component.pages.AbsAuthFragment;
+import com.drabevo.app.component.pages.auth.index.AuthIndexFragment;
 import com.drabevo.app.entity.DriverAuthInfo;
 import com.drabevo.app.widget.dialog.CarTypeDialogV1;
 import com.drabevo.app.widget.dialog.PictureSelectorDialog;
@@ -56,8 +57,7 @@ public class CarrierFragment extends AbsAuthFragment implements CarrierContract.
     private CarrierContract.CarrierPresenter presenter;
 
     public static CarrierFragment newInstance() {
-        CarrierFragment fragment = new CarrierFragment();
-        return fragment;
+        return new CarrierFragment();
     }
 
     @Override
@@ -191,7 +191,7 @@ public class CarrierFragment extends AbsAuthFragment implements CarrierContract.
 
     @Override
     protected void initPageModel() {
-        authInfo = (DriverAuthInfo)getActivity().getIntent().getSerializableExtra("auth_info");
+        authInfo = (DriverAuthInfo)getActivity().getIntent().getSerializableExtra(AuthIndexFragment.AUTH_INFO);
         if (authInfo == null) {
             authInfo = new DriverAuthInfo();
         }
@@ -331,7 +331,7 @@ public class CarrierFragment extends AbsAuthFragment implements CarrierContract.
             if (typeSelector == null) {
                 typeSelector = new PictureSelectorDialog(getActivity());
             }
-            typeSelector.show(Integer.valueOf(2));
+            typeSelector.show(2);
         } else {
             previewImage(authInfo.getDriver_qualificationURL());
         }
@@ -356,7 +356,7 @@ public class CarrierFragment extends AbsAuthFragment implements CarrierContract.
             if (typeSelector == null) {
                 typeSelector = new PictureSelectorDialog(getActivity());
             }
-            typeSelector.show(Integer.valueOf(1));
+            typeSelector.show(1);
         } else {
             previewImage(authInfo.getDriver_license_front());
         }
